@@ -1,0 +1,7 @@
+package com.jallatro.gametools;
+
+/**
+ * Empty class with no fields or methods.
+ */
+public class LogAction {
+}

@@ -1,0 +1,20 @@
+package com.jallatro.mypay;
+
+import android.widget.Toast;
+
+import com.jallatro.moto3d2.uc.MainActivity;
+
+class PayResultFailRunnable implements Runnable {
+    final PayResultCallback payCallback;
+
+    PayResultFailRunnable(final PayResultCallback paycallback) {
+        this.payCallback = paycallback;
+    }
+
+    @Override
+    public void run() {
+        payCallback.payInterface.onPayFail();// 充值完关掉充值窗口
+        Toast.makeText(MainActivity.instance, "支付失败！", Toast.LENGTH_SHORT)
+                .show();
+    }
+}
