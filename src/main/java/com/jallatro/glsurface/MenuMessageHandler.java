@@ -152,7 +152,7 @@ final class MenuMessageHandler extends Handler {
 			// Until the frame buffer is initialized and isleave is set, this re-posts itself every
 			// 20 ms with no retry limit. The party dialog marks Commons.partyIsPop, not
 			// IsShowDialog.
-			if(Render_Menu.frameBuffer.isInitialized() && MainActivity.isleave) {
+			if(Render_Menu.fb.isInitialized() && MainActivity.isleave) {
 				WritePoint.WritePoint_Server("4", WritePoint.st_hair, "", "0");
 				Render_Menu.partyDialog = new Party_Dialog(MainActivity.instance, R.style.webDialog, "", "", "取消", Render_Menu.confirmClickListener, "参加", Render_Menu.cancelClickListener);
 				Render_Menu.partyDialog.setCancelable(false);
