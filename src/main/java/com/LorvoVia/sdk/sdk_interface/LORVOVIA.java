@@ -3,6 +3,7 @@ package com.LorvoVia.sdk.sdk_interface;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v4.content.LocalBroadcastManager;
 
 import com.LorvoVia.sdk.activity.Auto_HomeActivity;
@@ -137,9 +138,9 @@ public class LORVOVIA {
             Auto_WindowHelper.enterNextActivity(act, intent);
 
         } else {
-            // The no-login notice fires only on a thread named "main"; on any other thread nothing
+            // The no-login notice fires only on the main (UI) thread; on any other thread nothing
             // happens.
-            if (Thread.currentThread().getName().equals("main")) {
+            if (Looper.myLooper() == Looper.getMainLooper()) {
                 LORVOVIA_INTERFACE.getInstance().onOpenLORVOVIAWithNoLogin();
             }
         }
@@ -179,8 +180,8 @@ public class LORVOVIA {
             public void onFailure(Object[] objects) {
                 super.onFailure(objects);
 
-                // The tip and the failure callback run only on a thread named "main".
-                if (Thread.currentThread().getName().equals("main")) {
+                // The tip and the failure callback run only on the main (UI) thread.
+                if (Looper.myLooper() == Looper.getMainLooper()) {
                     Auto_BeanHttpError error = (Auto_BeanHttpError) objects[0];
                     Auto_WindowHelper.showTips(context, error.description);
                     LORVOVIA_INTERFACE.getInstance().onUpdateLORVOVIAUserInfoFail();
