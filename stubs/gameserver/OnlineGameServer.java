@@ -22,7 +22,6 @@ import java.time.LocalDate;
 import java.time.temporal.ChronoUnit;
 import java.time.temporal.IsoFields;
 import java.util.ArrayList;
-import java.util.Base64;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -40,8 +39,8 @@ public class OnlineGameServer {
 	public static final String GAME_PATH = "/GameServer/client/index.jsp";
 	public static final String PROBE_PATH = "/GameServer/systemServlet";
 
-	/** DES key shared with the client's util.DESManager (DES/ECB/PKCS5Padding, Base64 text). */
-	static final byte[] DES_KEY = "nortetra".getBytes(StandardCharsets.US_ASCII);
+	/** DES key shared with the client's util.DESManager (DES/ECB/PKCS5Padding, cipher text as hex). */
+	static final byte[] DES_KEY = "moto3d2k".getBytes(StandardCharsets.US_ASCII);
 
 	/** Streak rewards of the moto PvP: {gift id, type id, value}, gift i for a streak of i+1. */
 	static final int[][] STREAK_GIFTS = { { 3, 0, 500 }, { 3, 0, 1000 }, { 4, 0, 20 }, { 3, 0, 3000 },
@@ -148,7 +147,10 @@ public class OnlineGameServer {
 		try {
 			Cipher c = Cipher.getInstance("DES/ECB/PKCS5Padding");
 			c.init(Cipher.DECRYPT_MODE, SecretKeyFactory.getInstance("DES").generateSecret(new DESKeySpec(DES_KEY)));
-			return new String(c.doFinal(Base64.getDecoder().decode(text)), StandardCharsets.UTF_8);
+			byte[] data = new byte[text.length() / 2];
+			for (int i = 0; i < data.length; i++)
+				data[i] = (byte) Integer.parseInt(text.substring(2 * i, 2 * i + 2), 16);
+			return new String(c.doFinal(data), StandardCharsets.UTF_8);
 		} catch (Exception e) {
 			throw new IllegalArgumentException("not DES text: " + text, e);
 		}

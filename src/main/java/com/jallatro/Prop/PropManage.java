@@ -311,6 +311,13 @@ public class PropManage {
 	}
 
 	public boolean creatpropTime(int index, int type, int index2, Object3D object) {
+		WayPoint point = (WayPoint) roadInfo.get(index);
+		Prop p = new Prop(index2, object);
+		p.setindex(index);
+		p.setoriginrote(point);
+		p.translation(point.pos);
+		p.addworld(world);
+		proplist.add(p);
 		return true;
 
 	}

@@ -6075,7 +6075,7 @@ private boolean[] rewardBtnScaled    = { false, false, false, false, false };
 					.getFigthingList().size(); i++) {
 				// Each fight record takes a 111 px row starting at the streak-ladder origin. The
 				// last two arguments are fixed, not taken from the record.
-				drawBattleResult(pvp_feiche_duizhan_kuang_X,
+				drawResult(pvp_feiche_duizhan_kuang_X,
 						pvp_feiche_duizhan_kuang_Y + i * 111,
 						UserFightingManager.getInstance().getFigthingList()
 								.get(i).getIsWin(), UserFightingManager

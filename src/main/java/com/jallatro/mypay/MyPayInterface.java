@@ -222,7 +222,7 @@ public class MyPayInterface {
 		try {
 			// UC渠道的支付sdk
 			System.out.println("Dopay4");
-			SDKCore.pay(MainActivity.instance, intent, new UcPayCallback(this, payIndex));
+			SDKCore.pay(MainActivity.instance, intent, new SdkPayCallback2(this, payIndex));
 		} catch (Exception e) {
 			System.out.println("Dopay3");
 			e.printStackTrace();
@@ -510,7 +510,7 @@ public class MyPayInterface {
 		}
 		try {
 			// UC渠道的支付sdk
-			SDKCore.pay(MainActivity.instance, intent, new SdkPayCallback2(this, payIndex, dolistener, doPayID));
+			SDKCore.pay(MainActivity.instance, intent, new SdkPayResultCallback(this, payIndex, dolistener, doPayID));
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

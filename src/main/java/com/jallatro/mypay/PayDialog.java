@@ -7,6 +7,8 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.jallatro.moto3d2.uc.R;
+
 class PayDialog extends Dialog {
 	final MyPayInterface payInterface;
 

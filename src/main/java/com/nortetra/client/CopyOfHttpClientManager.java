@@ -91,12 +91,12 @@ public class CopyOfHttpClientManager {
 	 * 发送HTTP请求
 	 * 
 	 * @param url 请求的URL地址
-	 * @param type HTTP请求类型：{@link CopyOfHttpClientManager$HttpType}
+	 * @param type HTTP请求类型：{@link HttpType}
 	 * @param params 请求参数，没有时传NULL
 	 * @return 服务端请求结果
 	 * @throws IOException
 	 */
-	final HttpEntity sendRequest(String url, CopyOfHttpClientManager$HttpType type, Map params) throws IOException {
+	final HttpEntity sendRequest(String url, HttpType type, Map params) throws IOException {
 		if (httpClient == null) {
 			BasicHttpParams httpParameters = new BasicHttpParams();
 			//http1.1
@@ -132,7 +132,7 @@ public class CopyOfHttpClientManager {
 
 		request = createRequest(type, url);
 		// params
-		if (type == CopyOfHttpClientManager$HttpType.POST) {
+		if (type == HttpType.POST) {
 			if (params != null) {
 				fillFormEntity(request, params);
 			}
@@ -147,7 +147,7 @@ public class CopyOfHttpClientManager {
 	 * @param type
 	 * @param url
 	 */
-	private HttpRequestBase createRequest(CopyOfHttpClientManager$HttpType type, String url) {
+	private HttpRequestBase createRequest(HttpType type, String url) {
 		try {
 			if (url == null || url.length() <= 0) {
 				throw new RuntimeException("请提供HTTP请求的URL地址");
@@ -202,7 +202,7 @@ public class CopyOfHttpClientManager {
 		Map params = message.decodeBody();
 		boolean b = false;
 		try {
-			HttpEntity entity = this.sendRequest(url, CopyOfHttpClientManager$HttpType.POST, params);
+			HttpEntity entity = this.sendRequest(url, HttpType.POST, params);
 			if (entity != null) {
 				InputStream inputStream = entity.getContent();
 				DataInputStream dis = new DataInputStream(inputStream);
@@ -380,7 +380,7 @@ public class CopyOfHttpClientManager {
 		ThreadPoolUtils.execute(new MessageSendTask(this,message));
 	}
 	
-	public void uploadFile(String url,CopyOfHttpClientManager$HttpType type, File file){
+	public void uploadFile(String url,HttpType type, File file){
 		try {
 			if (httpClient == null) {
 				httpClient = new DefaultHttpClient();
@@ -450,5 +450,53 @@ public class CopyOfHttpClientManager {
 	
 	private static <T extends Throwable> RuntimeException rethrow(Throwable t) throws T {
 		throw (T) t;
+	}
+
+	/**
+	 * HTTP请求类型
+	 */
+	public enum HttpType {
+		/**
+		 * 访问目标
+		 */
+		GET("Get"),
+		/**
+		 * 创建目标
+		 */
+		POST("Post"),
+		/**
+		 * 等同于Get请求，但是只返回头文件，用来判断服务器是否正常响应。
+		 */
+		HEAD("Head"),
+		/**
+		 * 整个替换目标
+		 */
+		PUT("Put"),
+		/**
+		 * 删除目标
+		 */
+		DELETE("Delete"),
+		/**
+		 * 找出目标的各种访问选项
+		 */
+		OPTIONS("Options"),
+		/**
+		 * 回显请求内容到响应从而了解中间服务器的额外需求。
+		 */
+		TRACE("Trace"),
+		/**
+		 * 换目标的某一部分
+		 */
+		PATCH("Patch");
+
+		private String key;
+
+		private HttpType(String key) {
+			this.key = key;
+		}
+
+		public String getKey() {
+			return key;
+		}
 	}
 }

@@ -135,9 +135,13 @@ public class SystemManager {
 	}
 
     /**
-     * 获取服务器入口地址
+     * 获取服务器入口地址. The system property moto.server.url, when set, is the whole entry URL.
      */
     public String getServerIp() {
+        String url = System.getProperty("moto.server.url");
+        if (url != null) {
+            return url;
+        }
         return "http://" + this.getServerAddress() + ":1286/GameServer/client/index.jsp";
     }
 

@@ -43,7 +43,7 @@ public class UserFightingManager {
 	}
 
 	/** 获取狩猎记录列表* */
-	public List getFigthingList() {
+	public List<SpeedRecord> getFigthingList() {
 		if (records.size() > 3) {
 			// Keeps only the three newest records from now on; older ones are dropped for good.
 			records = records.subList(0, 3);

@@ -190,6 +190,8 @@ public class UserTrackManager {
 		UserTrack t;
 		for (int i = 0; i < size; i++) {
 			t = new UserTrack();
+			t.setTrackId(buffer.getInt());
+			t.setMaxStar(buffer.getInt());
 			userTrackList.add(t);
 			userTrackMap.put(t.getTrackId(), t);
 		}

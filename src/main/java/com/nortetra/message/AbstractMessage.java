@@ -63,8 +63,8 @@ public abstract class AbstractMessage {
 			GameServer.getInstance().doMsg(message);
 		} else {
 			// these messages need a working network connection
-			if(mid==66||
-					mid==68||
+			if(mid==88||
+					mid==89||
 					mid==62){
 				// Without a connection these are dropped after a console notice, and nothing is
 				// queued.

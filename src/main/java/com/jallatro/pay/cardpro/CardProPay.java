@@ -108,7 +108,7 @@ public class CardProPay extends BasePay{
 
 	int payNumber;
 	
-	String card_Url ="http://203.0.113.10/card_pay/auto_card_charge.jsp";
+	String card_Url = PubUtils.getPayServerUrl() + "/auto_card_charge.jsp";
 	@Override
 	public void pay(int payNumber, int rmb, String codeType, String xo, String appid, PayCallback payCallback) {
 		super.pay(payNumber, rmb, codeType, xo, appid, payCallback);

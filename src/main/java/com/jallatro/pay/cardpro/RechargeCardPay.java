@@ -1,5 +1,7 @@
 package com.jallatro.pay.cardpro;
 
+import com.jallatro.pay.util.PubUtils;
+
 import java.util.Timer;
 
 public class RechargeCardPay {
@@ -22,8 +24,8 @@ public class RechargeCardPay {
         }
         return 0;
     }
-	private String QUERY_URL = "http://203.0.113.10/card_pay/QueryChargeCard.jsp";
-	private String UPDATE_URL = "http://203.0.113.10/card_pay/updateChargeCard.jsp";
+	private String QUERY_URL = PubUtils.getPayServerUrl() + "/QueryChargeCard.jsp";
+	private String UPDATE_URL = PubUtils.getPayServerUrl() + "/updateChargeCard.jsp";
 	public void queryRCStatusNoHeartBeat(String cardNo, String ordernum, RechargeCardPayBack callback) {
 		StringBuffer sb = new StringBuffer(QUERY_URL);
 

@@ -30,6 +30,7 @@ public class GrandPrixStartMessageAction extends AbstractAction{
     	if(iDoBack == null){
     		throw new NoInitDoActionException(IGrandPrixStart.class);
     	}
+    	iDoBack.doGrandPrixStart();
     }
 
 	public IGrandPrixStart getiDoBack() {

@@ -35,7 +35,8 @@ public class ShowdownFinishMessageAction extends AbstractAction{
 	}
 	
 	/**
-	 * Both callbacks must be set, although only showdownFinishDo is called here.
+	 * Both callbacks must be set: a finished fight is added to the records, and the view gets the
+	 * result with the PVP box of a win.
 	 */
 	public void doAction(ShowdownFinishMessage message) throws NoInitDoActionException{
 		if(showdownFinishDo == null)
@@ -56,7 +57,9 @@ public class ShowdownFinishMessageAction extends AbstractAction{
 		// ends without a callback. Any state other than 1 gets a null box.
 		if(state == 1){
 			FightingRecord fightRecord = message.getFightRecord();
+			addFightRecordDo.doAddFightRecord(fightRecord);
 			if(winType == 0){
+				BoxGift box = new BoxGift();
 				
 				// Gold goes to both the in-memory user and UserDB. Experience goes to UserDB only.
 				GameClient.getInstance().getUser().addGold(userAddGold);
@@ -77,8 +80,8 @@ public class ShowdownFinishMessageAction extends AbstractAction{
 						}
 					
 					}
+					box.setGiftList(pvpList);
 				}
-				BoxGift box = new BoxGift();
 			  showdownFinishDo.doShowdownFinish(state, alertMsg, userAddGold, userAddPvpScore, userAddExp,message.getUserUpLevel(), GameClient.getInstance().getUser().getLadderUpScore(),box);
 			}
 		}else{

@@ -53,8 +53,10 @@ public class SpeedChallengeStartMessageAction extends AbstractAction {
 		
 		System.out.println("---百分比----"+percent+"---对手hp-----"+myHp);
 		
-		speeder.setHp(myHp);
-		System.out.println("-----飞车竞技对手-------"+speeder.toString());
+		// Only a state 1 reply carries an opponent.
+		if (speeder != null)
+			speeder.setHp(myHp);
+		System.out.println("-----飞车竞技对手-------"+speeder);
 		// The callback runs for every state. Nothing here branches on state.
 		iDoBack.doSpeedChallenge(state,top,useCar.getMaxSpeed(), 
 				acc, controll, strength, speeder);

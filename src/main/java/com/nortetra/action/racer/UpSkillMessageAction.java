@@ -31,7 +31,7 @@ public class UpSkillMessageAction extends AbstractAction{
         // The check runs before the status is read, so a missing handler also blocks the drop
         // notification.
         if(doImpl==null){
-            throw new NoInitDoActionException(ILotteryRacerDo.class);
+            throw new NoInitDoActionException(IUpSkillDo.class);
         }else{
         	// Read once and used for both the kick test and the handler call.
         	int stat=message.getStat();

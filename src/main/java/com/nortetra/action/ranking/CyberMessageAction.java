@@ -26,7 +26,7 @@ public class CyberMessageAction extends AbstractAction{
 		// An unset handler raises NoInitDoActionException rather than silently dropping the
 		// message.
 		if(cyberDoImpl==null){
-			throw new NoInitDoActionException(IShowRankingDo.class);
+			throw new NoInitDoActionException(ICyberDo.class);
 		}else{
 			cyberDoImpl.doCyber(cyber);
 		}

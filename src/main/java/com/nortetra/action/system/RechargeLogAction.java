@@ -2,7 +2,7 @@ package com.nortetra.action.system;
 
 import com.nortetra.action.AbstractAction;
 import com.nortetra.message.AbstractMessage;
-import com.nortetra.message.system.LogActionMessage;
+import com.nortetra.message.system.RechargeLogActionMessage;
 
 /**
  * 充值日志消息，客户端不做处理
@@ -16,12 +16,10 @@ public class RechargeLogAction extends AbstractAction{
     }
     
     public void doAction(AbstractMessage message){      
-        // Casts to LogActionMessage rather than a recharge type. The body below does nothing with
-        // it.
-        this.doAction((LogActionMessage)message);      
+        this.doAction((RechargeLogActionMessage)message);      
     }    
     
-    public void doAction(LogActionMessage message){     
+    public void doAction(RechargeLogActionMessage message){     
     	
     }
     

@@ -29,6 +29,10 @@ public class HeartbeatMessageAction extends AbstractAction {
     }
 
     public void doAction(HeartbeatMessage stat) {
+        // State 3 tells that this login is no longer valid.
+        if (stat.getState() == 3) {
+            repeatLoginDo.doRepeatLogin(stat.getMsg());
+        }
     }
 
     /**

@@ -32,10 +32,11 @@ public class SignUpMessageAction extends AbstractAction {
         SignUpInfo wardInfo = message.getSignInfo();
         boolean isSign = wardInfo.isGetGift();
         int reward = 0;
-        // A reward is granted only when the gift has not been taken yet. It is continueNum plus 2,
-        // so 3 consecutive days gives 5. Otherwise reward stays 0 and the handler gets false.
+        // A reward is granted only when the gift has not been taken yet. continueNum counts the days
+        // signed in a row before today, so today is day continueNum + 1. Otherwise reward stays 0
+        // and the handler gets false.
         if (isSign == false) {
-            reward = wardInfo.getContinueNum() + 2;
+            reward = wardInfo.getContinueNum() + 1;
             UserSignManager.getInstance().signReward(reward);
         }
         signUpDo.doSignUp(reward, isSign == false);

@@ -26,6 +26,7 @@ public class UserDetailMessage extends AbstractMessage {
 		state = buffer.getByte();
 		if (state == 0x01) {
 			user = new User();
+			user.initBasic(buffer);
 		}
 
 	}

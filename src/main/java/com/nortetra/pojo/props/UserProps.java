@@ -51,10 +51,10 @@ public class UserProps  {
 	 */
 	public void init(IoBuffer buff) {
 		propsId = buff.getInt();
+		num = buff.getInt();
 		if(num < 0){
 			num = 0;
 		}
-		num = buff.getInt();
 	}
 	public void setEndDate(Date endDate) {
 		this.endDate = endDate;

@@ -1,6 +1,7 @@
 package com.nortetra.pojo.reward;
 
 import com.nortetra.io.IoBuffer;
+import com.nortetra.pojo.box.Gift;
 
 import java.util.List;
 
@@ -26,7 +27,7 @@ public class TrackFinishInfo  {
 
 
 
-	public List getGiftList() {
+	public List<Gift> getGiftList() {
 		return giftList;
 	}
 
@@ -40,7 +41,7 @@ public class TrackFinishInfo  {
 		return lvUpList;
 	}
 
-	public List getTrackGift() {
+	public List<Gift> getTrackGift() {
 		return trackGift;
 	}
 

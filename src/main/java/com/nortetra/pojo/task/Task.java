@@ -49,6 +49,7 @@ public class Task {
 		task.setNum(this.num);
 		task.setGiftDes(this.giftDes);
 		task.setRewardType(this.rewardType);
+		task.setSeconds(this.seconds);
 		task.setTaskCommon(this.taskCommon);
 		task.setTaskName(this.taskName);
 		task.setTaskType(this.taskType);

@@ -51,7 +51,7 @@ public class DiamondBuyAction extends AbstractServerAction {
 				user.addGold(gold);
 				//修改数据库
 				UserDB.getInstance().addGold(gold);
-				// On success the state is left as it arrived; only the failure paths set it to 0.
+				diamondbuyMessage.setState(1);
 				diamondbuyMessage.setMsg(Constants.DIAMON_GOLD_SUC.getMsg());
 				DiamondBuyMessageAction.getInstance().doAction(diamondbuyMessage);
 				
@@ -81,6 +81,7 @@ public class DiamondBuyAction extends AbstractServerAction {
 					user.addDiamond(-propsDiamond);
 					//写入购买日志
 					LogDB.getInstance().logAction("9", propsDiamond);
+					diamondbuyMessage.setState(1);
 					DiamondBuyMessageAction.getInstance().doAction(diamondbuyMessage);
 					
 				}

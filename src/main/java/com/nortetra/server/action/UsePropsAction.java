@@ -5,6 +5,7 @@ import com.nortetra.manager.UserPropsManager;
 import com.nortetra.message.AbstractMessage;
 import com.nortetra.message.user.UsePropsMessage;
 import com.nortetra.pojo.props.UserProps;
+import com.nortetra.server.db.PropsDB;
 import com.nortetra.server.AbstractServerAction;
 
 /**
@@ -26,14 +27,15 @@ public class UsePropsAction extends AbstractServerAction {
 	}
 	
 	/**
-	 * State is set to 1 whatever getUserProps returns. That result is forwarded unchanged to
-	 * UsePropsMessageAction.
+	 * Spends one of the prop and forwards the held prop to UsePropsMessageAction; state 1, or 0
+	 * when the prop is not held.
 	 */
 	public void doAction(UsePropsMessage message){
 		int propsId = message.getPropsId();
 		message.setState(1);
+		PropsDB.getInstance().useProps(propsId);
 		UserProps props = UserPropsManager.getInstance().getUserProps(propsId);
-		message.setState(1);
+		message.setState(props != null ? 1 : 0);
 		message.setUserProps(props);
 		UsePropsMessageAction.getInstance().doAction(message);
 	}

@@ -80,14 +80,11 @@ public class LogDB extends AbstractShare {
 		if (GameClient.getInstance().checkNet()) {
 			StringBuilder dataStr = new StringBuilder();
 			
-			dataStr.append(logStr + "#");
+			dataStr.append(logStr);
 			
 			for (int i = 0; i < rechageSize; i++) {
 				String log = getStringValue("rlog" + i, "0");
-				dataStr.append(log);
-				if (i < rechageSize) {
-					dataStr.append("#");
-				}
+				dataStr.append("#" + log);
 			}
 			// 清除日志并批量上报
 			putValue("rechargeSize", 0);

@@ -3,11 +3,11 @@ package com.nortetra.manager;
 /**
  * Resolves the server IP on its own thread instead of the caller's thread.
  */
-class SystemManagerThread extends Thread {
+class IpResolveThread extends Thread {
 	
 	final SystemManager systemManager;
 	
-	SystemManagerThread(SystemManager manager){
+	IpResolveThread(SystemManager manager){
 		this.systemManager = manager;
 	}
 	

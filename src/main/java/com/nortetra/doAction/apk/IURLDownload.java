@@ -1,0 +1,6 @@
+package com.nortetra.doAction.apk;
+
+public interface IURLDownload
+{
+	public void doURLDownload(String url);
+}

@@ -1,0 +1,6 @@
+package com.nortetra.doAction.chat;
+
+public interface IDeleteChatDo
+{
+	public void doDeleteChat(byte state);
+}

@@ -1,0 +1,6 @@
+package com.nortetra.doAction.friend;
+
+public interface IAddFriendDo
+{
+	public void doAddFriendDo(byte state);
+}

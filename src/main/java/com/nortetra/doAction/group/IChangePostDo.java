@@ -1,0 +1,6 @@
+package com.nortetra.doAction.group;
+
+public interface IChangePostDo
+{
+	public void doChangePost(byte state);
+}

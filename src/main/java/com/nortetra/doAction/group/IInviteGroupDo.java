@@ -1,0 +1,6 @@
+package com.nortetra.doAction.group;
+
+public interface IInviteGroupDo
+{
+	public void doInviterGroup(String msg);
+}

@@ -1,0 +1,6 @@
+package com.nortetra.doAction.group;
+
+public interface IQuitGroupDo
+{
+	public void doQuitGroup(int state);
+}

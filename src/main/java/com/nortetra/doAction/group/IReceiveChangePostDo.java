@@ -1,0 +1,6 @@
+package com.nortetra.doAction.group;
+
+public interface IReceiveChangePostDo
+{
+	public void doReceiveChangePost(int groupId, int postType);
+}

@@ -1,0 +1,6 @@
+package com.nortetra.doAction.grouptheme;
+
+public interface IDeleteReplyDo
+{
+	public void doDeleteReply(byte state);
+}

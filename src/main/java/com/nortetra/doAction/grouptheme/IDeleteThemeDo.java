@@ -1,0 +1,6 @@
+package com.nortetra.doAction.grouptheme;
+
+public interface IDeleteThemeDo
+{
+	public void doDeleteTheme(byte state);
+}

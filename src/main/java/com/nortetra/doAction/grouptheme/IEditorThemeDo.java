@@ -1,0 +1,6 @@
+package com.nortetra.doAction.grouptheme;
+
+public interface IEditorThemeDo
+{
+	public void doEditorTheme(byte state);
+}

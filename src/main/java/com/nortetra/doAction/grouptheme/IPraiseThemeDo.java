@@ -1,0 +1,6 @@
+package com.nortetra.doAction.grouptheme;
+
+public interface IPraiseThemeDo
+{
+	public void doPraiseTheme(byte state);
+}

@@ -1,0 +1,8 @@
+package com.nortetra.doAction.ranking;
+
+import com.nortetra.pojo.CyberGame;
+
+public interface ICyberDo
+{
+	public void doCyber(CyberGame cyberGame);
+}

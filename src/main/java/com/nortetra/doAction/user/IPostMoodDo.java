@@ -1,0 +1,6 @@
+package com.nortetra.doAction.user;
+
+public interface IPostMoodDo
+{
+	public void doPostMood(int userId, String mood);
+}

@@ -1,0 +1,41 @@
+package com.nortetra;
+
+import static org.junit.Assert.assertEquals;
+
+import com.jallatro.glsurface.Render_Menu;
+import com.nortetra.manager.UserDataManager;
+import com.nortetra.manager.UserFightingManager;
+import com.nortetra.pojo.speedChallenge.SpeedRecord;
+
+import java.util.ArrayList;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class SpeedChallengeOnlineTest extends OnlineTestSupport {
+
+	@Test
+	public void aSpeedChallengeFindsARivalAndItsFinishIsRecordedAndPaid() throws Exception {
+		login();
+		UserDataManager.getInstance().setGiftList(new ArrayList());
+		client.motoPvpLogin();
+		waitFor(() -> UserDataManager.getInstance().getGiftList().size() > 0);
+		Render_Menu.pvpJJrival = null;
+		client.pvpSpeedChallengeStart();
+		waitFor(() -> Render_Menu.pvpJJrival != null);
+
+		final int records = UserFightingManager.getInstance().getFigthingList().size();
+		final int diamond = client.getUser().getDiamond();
+		final long gold = client.getUser().getGold();
+		client.pvpSpeedChallengeFinish(1, 60);
+		waitFor(() -> UserFightingManager.getInstance().getFigthingList().size() == records + 1);
+		SpeedRecord rd = (SpeedRecord) UserFightingManager.getInstance().getFigthingList().get(0);
+		assertEquals(Render_Menu.pvpJJrival.getPoint(), rd.getRivalPoint());
+		if (rd.getIsWin() == 1)
+			assertEquals(diamond + 300, client.getUser().getDiamond());
+		else
+			assertEquals(gold + 3000, client.getUser().getGold());
+	}
+}
