@@ -113,7 +113,8 @@ public class TrackFinishAction extends AbstractServerAction {
                 }
                 
                 //数据库更新，．
-                TrackDB.getInstance().updateTrack(trackId, trackStar,isFirst,isReward);
+                // The stored flags say whether each first gift was ever given, not given now.
+                TrackDB.getInstance().updateTrack(trackId, trackStar,ut.isFirstTrackGift(),ut.isFirstReward());
         	}
         	if(trackStar > 0){
             	int maxTrackId = UserTrackManager.getInstance().getMaxTrackId();
