@@ -96,7 +96,8 @@ public class MainActivity extends Activity {
 		Commons.soundOn = InfosTool.getBooleanValue("SoundOn", true);
 		Render_Menu.Is_ZhendongPre = InfosTool.getBooleanValue("Is_ZhendongPre", true);
 		InfosTool.vibrate = Render_Menu.Is_ZhendongPre;
-		Commons.Control_Mode = InfosTool.getBooleanValue("Is_ZhongliPre", false) ? 1 : 0;
+		Render_Menu.Is_ZhongliPre = InfosTool.getBooleanValue("Is_ZhongliPre", false);
+		Commons.Control_Mode = Render_Menu.Is_ZhongliPre ? 1 : 0;
 		isViewLorvoViaRedPoint = InfosTool.getBooleanValue("isViewLorvoViaRedPoint", true);
 
 		System.loadLibrary("jnitools");
