@@ -138,6 +138,8 @@ public class Npccollision {
 		Render_Game.UpdateUserTask(106, 1);
 		if (Render_Game.getGameType() == 3) {
 			gamePengZhuang.setPengZhuangNum(gamePengZhuang.getPengZhuangNum() + 1);
+		} else if (Render_Game.getGameType() == 2) {
+			ChaseBoss.defeatCount++;
 		}
 	}
 

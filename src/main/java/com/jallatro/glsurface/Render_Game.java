@@ -2147,9 +2147,10 @@ public class Render_Game extends MyRender {
 		UpdateUserTask(105, 1); //计数
 		UpdateUserTask(101, 1); //计数
 		handlerts.sendEmptyMessage(4);
-		// Only a bossId above 1 counts as a win. Both task counters and handler message 4 are sent
-		// for either result, so handlerts must be set before this is called.
-		if (bossId > 1){
+		// bossId is the player's rank: only 0 or 1 counts as a win, as in settleGame. Both task
+		// counters and handler message 4 are sent for either result, so handlerts must be set
+		// before this is called.
+		if (bossId < 2){
 			win = true;
 			WritePoint.WritePoint_Server("4", WritePoint.st_pvpleitai_over_success, "", "0");	
 			if (IsRevenge){
@@ -10762,6 +10763,7 @@ public static void buyBeginPackage(){
         M_object3D_Factory.GetIntance().setWayPoint(sdInfo_2.getSdCjId());
         propmanage = null;
         propmanage = new PropManage(world);
+        propmanage.addnpcPro(player);
 
         // Landmines exist only in chase-boss races (type 2). Each one is also registered in the
         // prop list so it is handled like the other props, which is why propmanage must be created

@@ -160,18 +160,17 @@ public class M_object3D extends Object3D {
 		}
 	}
 
-	/** The player's own extras: pickup effects and the launcher flame. */
+	/** The player's own extras: the pickup effects. */
 	public void addEffects() {
 		effectPickGoldA = new PlaneAnimEffect(1.2f, 1.2f, 0, 0, 0);
-		effectPickGoldA.setTexture("car_jingdian_jinbi.png");
+		effectPickGoldA.setTexture("car_jingdian_jinbi");
 		effectPickGoldB = new PlaneAnimEffect(2f, 2f, 0, 0, 0);
-		effectPickGoldB.setTexture("car_jingdian_jinbi.png");
+		effectPickGoldB.setTexture("car_jingdian_jinbi");
 		for (Object3D e : new Object3D[] { effectPickGoldA, effectPickGoldB }) {
 			addChild(e);
 			e.translate(0, -1.5f, 0);
 			parts.add(e);
 		}
-		rocketLauncherFire.setVisibility(false);
 	}
 
 	public void addToWorld(World world) {
@@ -255,9 +254,6 @@ public class M_object3D extends Object3D {
 			SetAll_Visable();
 		} else {
 			SetAll_DisVisable();
-			if (shade != null) {
-				shade.setVisibility(false);
-			}
 		}
 	}
 
@@ -341,6 +337,15 @@ public class M_object3D extends Object3D {
 		placeOnRoad();
 		if (isPlayer) {
 			follow(Render_Game.camera);
+		}
+		expire(rocketLauncherFire);
+		expire(skillAni);
+	}
+
+	/** Hides a timed effect once its end time has passed. */
+	private static void expire(M_object3D fx) {
+		if (fx != null && fx.getVisibility() && fx.etime <= Render_Game.gameTime) {
+			fx.setVisibility(false);
 		}
 	}
 
@@ -443,6 +448,7 @@ public class M_object3D extends Object3D {
 			missile.etime = now + Math.max(time, 1000);
 			missile.aniIndex = 0;
 			missile.setVisibility(true);
+			rocketLauncherFire.etime = now + 500;
 			rocketLauncherFire.setVisibility(true);
 			MyMusic.Play_soundeffect(AddMusic.SOUND_MISSILE);
 			break;
