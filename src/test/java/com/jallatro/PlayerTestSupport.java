@@ -27,7 +27,6 @@ public abstract class PlayerTestSupport {
 	@After
 	public void stopServer() {
 		server.stop();
-		System.clearProperty("moto.server.url");
 	}
 
 	/** Runs what is posted to the main thread. */

@@ -35,7 +35,6 @@ public abstract class OnlineTestSupport {
 	@After
 	public void stopServer() {
 		server.stop();
-		System.clearProperty("moto.server.url");
 	}
 
 	/** Logs the device in through the local server, as the game's LoginTask does; waits for the startup info. */

@@ -38,7 +38,6 @@ public class PayChooserCardPayTest extends PlayerTestSupport {
 	@After
 	public void stopCardPayServer() {
 		cardServer.stop();
-		System.clearProperty("cardpay.server.url");
 	}
 
 	/** The last dialog of that class shown (the menu may open its own dialogs meanwhile). */

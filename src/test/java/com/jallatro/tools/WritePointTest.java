@@ -41,7 +41,6 @@ public class WritePointTest {
 		// Lets the client read the server's last reply first.
 		Thread.sleep(300);
 		server.stop();
-		System.clearProperty("moto.server.url");
 	}
 
 	@Test

@@ -31,7 +31,6 @@ public class LoginTest {
 	@After
 	public void stopServer() {
 		server.stop();
-		System.clearProperty("moto.server.url");
 	}
 
 	@Test
