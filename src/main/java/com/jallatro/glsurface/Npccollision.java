@@ -143,21 +143,26 @@ public class Npccollision {
 		}
 	}
 
-	/** The owner's missile homes on the nearest car ahead and blows it up on contact. */
+	/**
+	 * The owner's missile homes on the nearest car ahead (reaching its lane as it reaches it) and
+	 * blows it up on contact, also when its last step went through the car.
+	 */
 	private void missile(M_object3D owner) {
 		M_object3D m = owner.getMissile();
+		float step = m.getSpeed() * Math.max(1f, Render_Game.fpssAVG);
 		M_object3D target = null;
 		for (M_object3D c : cars) {
 			int dd = c.getDistance() - m.getDistance();
-			if (c != owner && active(c) && dd > -CAR_LEN && (target == null || dd < target.getDistance() - m.getDistance())) {
+			if (c != owner && active(c) && dd > -CAR_LEN - step && (target == null || dd < target.getDistance() - m.getDistance())) {
 				target = c;
 			}
 		}
 		if (target == null) {
 			return;
 		}
-		owner.missleOffset += (target.offset - owner.missleOffset) * 0.2f;
-		if (Math.abs(target.getDistance() - m.getDistance()) < CAR_LEN && Math.abs(target.offset - m.offset) < CAR_WIDTH * 1.5f) {
+		int dd = target.getDistance() - m.getDistance();
+		owner.missleOffset += (target.offset - owner.missleOffset) * Math.min(1f, step / Math.max(step, dd));
+		if (dd < CAR_LEN && Math.abs(target.offset - m.offset) < CAR_WIDTH * 1.5f) {
 			owner.setHitCar(target);
 			m.setSpeed(0);
 			m.setVisibility(false);

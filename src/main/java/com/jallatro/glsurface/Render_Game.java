@@ -5264,7 +5264,7 @@ public static void buyBeginPackage(){
 
 
 
-	public static boolean[] isCompleteAni;
+	public static boolean[] isCompleteAni = new boolean[10];// one per mini star (miniStarNum)
 	/**
 	 * 结算画面一，绘制胜利失败界面
 	 */
@@ -5394,14 +5394,15 @@ public static void buyBeginPackage(){
 		}
 	}
 
-	public static int music_x;
-	public static int music_y;
-	public static int sound_x;
-	public static int sound_y;
-	public static int shake_x;
-	public static int shake_y;
-	public static int control_x;
-	public static int control_y;
+	// The pause panel's switches sit right of their labels (nothing else lays them out).
+	public static int music_x = 230;
+	public static int music_y = 185;
+	public static int sound_x = 500;
+	public static int sound_y = 185;
+	public static int shake_x = 230;
+	public static int shake_y = 265;
+	public static int control_x = 500;
+	public static int control_y = 265;
 	
 	public static void drawPauseInterface() {
 		if (!isColsePauseUI) {
@@ -5592,9 +5593,7 @@ public static void buyBeginPackage(){
 	}
 
 	/**
-	 * isCompleteAni must already hold an array before this runs, since it is looped over here and
-	 * is never allocated in this class. viewADCount goes up once per call, so calling this twice
-	 * for one result counts twice.
+	 * viewADCount goes up once per call, so calling this twice for one result counts twice.
 	 */
 	protected static void resetAnimState() {
 		MainActivity.viewADCount++;
@@ -7807,12 +7806,11 @@ public static void buyBeginPackage(){
 	public static float[] miniStarAni_y2 = new float[miniStarNum];// starAni_y2星星Y轴动画2
 	public static float[] miniStarAni_x1 = new float[miniStarNum];// starAni_x1星星X轴动画1
 	public static float[] miniStarAni_y1 = new float[miniStarNum];// starAni_y1星星Y轴动画1
-	public static float[][] miniStarParameter;
+	public static float[][] miniStarParameter = new float[miniStarNum][];
 
 
 	/** 绘制星星 */
 	private static void updateMiniStars() {
-		// isCompleteAni and miniStarParameter must hold miniStarNum entries before this runs.
 		for (int i = 0; i < miniStarNum; i++) {
 			if (isCompleteAni[i]) {
 				miniStarParameter[i] = createMiniStarParams();
@@ -8148,14 +8146,14 @@ public static void buyBeginPackage(){
     
     
     public static boolean isGoHall=false;
-    //回到大厅
-    public static int go_hall_x=0,go_hall_y=0;
+    //回到大厅 (the pause panel's buttons, in a row below it)
+    public static int go_hall_x=130,go_hall_y=340;
     //重新开始
     public static boolean isRestart=false;
-    public static int restart_x=0,restart_y=0;
+    public static int restart_x=340,restart_y=340;
     //继续游戏
     public static boolean isGoOn=false;
-    public static int go_on_x=0,go_on_y=0;
+    public static int go_on_x=550,go_on_y=340;
     
     
     /**
@@ -10472,9 +10470,12 @@ public static void buyBeginPackage(){
         flowIndex = 0;
 
         Is_JiesuanSuccess = false;
+        isFinished = false;
         second = -8;
 
         gameTime = -1L;
+        pauseTime = 0L;
+        bossTimeBa = 0L;
         lastFrameTime = 0L;
         frameCounter = 0;
         stepCounter = 0;

@@ -2052,7 +2052,7 @@ private boolean[] rewardBtnScaled    = { false, false, false, false, false };
          	} else if (Commons.partyOpen
          			&& CarClientManager.getInstance()
          			.getIsFirstGift()
-         			&& PubUtil.getPhoneNumberType(co) != 0
+         			&& PubUtil.getPhoneNumberType(context) != 0
          			&& Commons.techMode >= 1
          			&& !Commons.partyIsPop) {
          		Is_ShowDialog_1 = true;

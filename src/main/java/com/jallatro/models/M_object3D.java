@@ -293,10 +293,13 @@ public class M_object3D extends Object3D {
 		advance(spd);
 	}
 
-	/** The player's move: steering offset, flight after a jump pad, speed gear and chase camera. */
+	/**
+	 * The player's move: steering offset, flight after a jump pad, speed gear and chase camera. An
+	 * NPC's call gives its lateral offset (npcUpdate).
+	 */
 	public void update(float spd, float drift) {
 		if (!isPlayer) {
-			npcUpdate(spd, offset + drift);
+			npcUpdate(spd, drift);
 			return;
 		}
 		offset += drift;

@@ -18,6 +18,8 @@ public class RoadGoldManager {
 
 	private final ArrayList<M_object3D> coins = new ArrayList<M_object3D>();
 	private int lap = -1;
+	/** The car's distance on this lap at the last update: a coin it passed since is picked up too. */
+	private int passed;
 
 	/** For the given race (its world and road). */
 	public RoadGoldManager(Render_Game game) {
@@ -51,8 +53,10 @@ public class RoadGoldManager {
 
 	/** Picks up the coins under car (worth COIN_SCORE + bonus each) and turns the others. */
 	public void update(int bonus, M_object3D car) {
+		int now = car.getDistance() - car.getLaps() * (int) car.roadInfo.fullDistance;
 		if (car.getLaps() != lap) {
 			lap = car.getLaps();
+			passed = now;
 			for (M_object3D c : coins) {
 				c.setVisibility(true);
 			}
@@ -62,7 +66,7 @@ public class RoadGoldManager {
 				continue;
 			}
 			c.rotateY(0.1f);
-			if (Math.abs(c.getDistance() - (car.getDistance() - lap * (int) car.roadInfo.fullDistance)) < PICK_LEN
+			if (c.getDistance() > Math.min(passed, now) - PICK_LEN && c.getDistance() < now + PICK_LEN
 					&& Math.abs(c.offset - car.offset) < PICK_WIDTH) {
 				c.setVisibility(false);
 				Render_Game.onPlayerPickGold(COIN_SCORE + bonus);
@@ -73,6 +77,7 @@ public class RoadGoldManager {
 				}
 			}
 		}
+		passed = now;
 		if (car.effectPickGoldA != null) {
 			car.effectPickGoldA.update();
 			car.effectPickGoldB.update();
