@@ -21,10 +21,14 @@ public class BountyOnlineTest extends OnlineTestSupport {
 		assertEquals("未上榜", Render_Menu.myRank);
 
 		client.motoBhSubmitPoint(480, 1);
-		Render_Menu.myRank = "";
-		client.motoBhActivityStart();
-		waitFor(() -> !"".equals(Render_Menu.myRank));
-		assertEquals(480, Render_Menu.myScore);
+		// The submit and the next start go out on separate connections: ask again until the points are in.
+		waitFor(() -> {
+			if (!"".equals(Render_Menu.myRank) && Render_Menu.myScore != 480) {
+				Render_Menu.myRank = "";
+				client.motoBhActivityStart();
+			}
+			return Render_Menu.myScore == 480 && !"".equals(Render_Menu.myRank);
+		});
 		assertEquals("1", Render_Menu.myRank);
 		assertEquals(1, Render_Menu.bhCount);
 	}
