@@ -19435,6 +19435,7 @@ public static void gotoPveGame_byServer(int state,String MSG,Double Playerspeed,
 						Commons.sdInfoSelect = Commons.sdInfo.getSd(
 								trackInfo.getMapId());
 						GoldTrackType = 1;
+						updateTrackStart(401);
 					}
 					isStartPressed = false;
 				} else {
@@ -20219,8 +20220,8 @@ public static void gotoPveGame_byServer(int state,String MSG,Double Playerspeed,
 
 				} else if (GameClient.getInstance().getUser().getTeachState() == 1 && CarClientManager.getInstance().getUserGuide(5) && SelectedTrackId == 2) {
 					if (x > MotoMain_PVEBack_X && y > MotoMain_PVEBack_Y && x < MotoMain_PVEBack_X + 170 && y < MotoMain_PVEBack_Y + 68) {
-						// Guide 5 is cleared before the race starts, and only on track 2.
-						CarClientManager.getInstance().updateUserGuide(5);
+						// Guide 5 is cleared before the race starts, and only on track 2: the guide ends here.
+						finishUserGuide();
 						isPveBtnPressed = false;
 						updateTrackStart(SelectedTrackId);
 
