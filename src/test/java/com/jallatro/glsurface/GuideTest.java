@@ -123,8 +123,9 @@ public class GuideTest extends RaceTestSupport {
 		leaveRace();
 		closeNotice();
 
-		// a car with every part at its top level: the evolve screen; nothing in the code takes the
-		// blueprint away, so this player is given one without it
+		// a car with every part at its top level opens the evolve screen; its way to the track is
+		// offered to a player without the next car's blueprint (nothing in the code clears
+		// hasBlueprint, so the test does)
 		for (int i = 0; i < 40; i++) {
 			client.addGold(100000);
 			client.upMaxSpeedLevel(Render_Menu.Car_Index);
