@@ -156,9 +156,10 @@ public class CarClientManager {
 		return user == null ? 0 : user.getId();
 	}
 
+	/** The device id the login sends, also before a user is loaded. */
 	private String getMac() {
 		User user = getUser();
-		return user == null ? null : user.getMac();
+		return user == null ? com.jallatro.tools.Commons.IMEI : user.getMac();
 	}
 
 	private UserCar getCurCar() {

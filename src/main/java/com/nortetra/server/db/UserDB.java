@@ -38,8 +38,9 @@ public class UserDB extends AbstractShare {
 	public synchronized User getUser() {
 		if (isFirstLogin()) {
 			putValue("created", true);
-			putUserGold(CarConstants.USER_GOLD);
-			putUserDiamond(CarConstants.USER_DIAMOND);
+			// what the title gave before the first login (a sign-in reward) is kept
+			addGold(CarConstants.USER_GOLD);
+			addDiamond(CarConstants.USER_DIAMOND);
 			putValue("strength", CarConstants.USER_MAX_STRENGTH);
 			putValue("level", 1);
 		}
