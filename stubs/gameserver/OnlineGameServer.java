@@ -113,6 +113,8 @@ public class OnlineGameServer {
 			ex.close();
 			return;
 		}
+		// the server closes idle connections: none is left to the client for reuse
+		ex.getResponseHeaders().set("Connection", "close");
 		ex.sendResponseHeaders(200, body.length);
 		OutputStream out = ex.getResponseBody();
 		out.write(body);

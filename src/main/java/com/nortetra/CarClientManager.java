@@ -618,8 +618,9 @@ public class CarClientManager {
 		send(message);
 	}
 
-	public void pvpSpeedChallengeFinish(int hasCar, int time) {
-		sendSpeedChallengeFinish(1, time, hasCar);
+	/** The speed challenge's result (98, mode 1): the points first, as the race passes them. */
+	public void pvpSpeedChallengeFinish(int point, int isWin) {
+		sendSpeedChallengeFinish(1, point, isWin);
 	}
 
 	/** Takes the rewards of the held speed records (98, mode 2). */

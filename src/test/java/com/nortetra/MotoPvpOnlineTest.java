@@ -16,10 +16,16 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class MotoPvpOnlineTest extends OnlineTestSupport {
+	static {
+		// the server stand-in closes a connection after 1 s without a request (30 s by default)
+		System.setProperty("sun.net.httpserver.idleInterval", "1");
+		System.setProperty("sun.net.httpserver.clockTick", "100");
+	}
 
 	@Test
 	public void pvpLoginThenAWonGallantRaceRaisesTheStreakAndLeavingPaysIt() throws Exception {
 		login();
+		Thread.sleep(2000); // the player looks at the menu a while: the first request after the pause goes through
 		UserDataManager.getInstance().setGiftList(new ArrayList());
 		client.motoPvpLogin();
 		waitFor(() -> UserDataManager.getInstance().getGiftList().size() == 6);

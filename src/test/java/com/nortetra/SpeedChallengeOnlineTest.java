@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 public class SpeedChallengeOnlineTest extends OnlineTestSupport {
 
 	@Test
-	public void aSpeedChallengeFindsARivalAndItsFinishIsRecordedAndPaid() throws Exception {
+	public void aSpeedChallengeFindsARivalAndItsWonFinishIsRecordedWithItsPointsAndPaid() throws Exception {
 		login();
 		UserDataManager.getInstance().setGiftList(new ArrayList());
 		client.motoPvpLogin();
@@ -28,14 +28,14 @@ public class SpeedChallengeOnlineTest extends OnlineTestSupport {
 
 		final int records = UserFightingManager.getInstance().getFigthingList().size();
 		final int diamond = client.getUser().getDiamond();
-		final long gold = client.getUser().getGold();
-		client.pvpSpeedChallengeFinish(1, 60);
+		// the race reports its score first, then the win flag
+		final int score = Render_Menu.pvpJJrival.getPoint() + 50;
+		client.pvpSpeedChallengeFinish(score, 1);
 		waitFor(() -> UserFightingManager.getInstance().getFigthingList().size() == records + 1);
 		SpeedRecord rd = (SpeedRecord) UserFightingManager.getInstance().getFigthingList().get(0);
 		assertEquals(Render_Menu.pvpJJrival.getPoint(), rd.getRivalPoint());
-		if (rd.getIsWin() == 1)
-			assertEquals(diamond + 300, client.getUser().getDiamond());
-		else
-			assertEquals(gold + 3000, client.getUser().getGold());
+		assertEquals(score, rd.getUserPoint());
+		assertEquals(1, rd.getIsWin());
+		assertEquals(diamond + 300, client.getUser().getDiamond());
 	}
 }
