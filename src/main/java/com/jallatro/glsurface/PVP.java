@@ -15,6 +15,12 @@ public class PVP {
 	public static boolean isShowFh;
 
 	public static void drawPVPUI() {
+		// the race's start offer (Render_Game.drawHud's start package in a PVE race) is, in PVP,
+		// the PvP item dialog: DialogHandler 6 shows it once a race and pauses the race (state 5)
+		if (Render_Game.is_ShowBeginPackage) {
+			Render_Game.is_ShowBeginPackage = false;
+			Render_Game.handlerts.sendEmptyMessage(6);
+		}
 		gameJishi.drawRaceHud("超越对手到达终点");
 		gameJishi.number(Render_Game.playerRank, 13, 64);
 		Tools.drawCutImgNum(Render_Game.fb, "" + (Render_Game.npcMax + 1), 70, 85, 0, 0, "car_shuzi_", 18);

@@ -45,7 +45,9 @@ public abstract class RaceTestSupport {
 			}
 		});
 		if (game == null) {
-			server = OnlineGameServer.start(0);
+			if (server == null) {
+				server = OnlineGameServer.start(0);
+			}
 			System.setProperty("moto.server.url", server.url());
 			game = GameHost.launch().frames(4).login();
 			client = CarClientManager.getInstance();
