@@ -18,13 +18,13 @@ public class SignUpOnlineTest extends OnlineTestSupport {
 		final long gold = client.getUser().getGold();
 		client.signUp();
 		waitFor(() -> client.getUser().getGold() == gold + 300);
-		assertEquals(1, menuField("rewardIndex"));
+		assertEquals(1, menuField("selectedIndex"));
 
 		Render_Menu.SetCheckInInfo(-1, false, 0);
 		client.signUp();
-		waitFor(() -> (Integer) menuField("rewardIndex") != -1);
-		assertEquals(0, menuField("rewardIndex"));
-		assertFalse((Boolean) menuField("showReward"));
+		waitFor(() -> (Integer) menuField("selectedIndex") != -1);
+		assertEquals(0, menuField("selectedIndex"));
+		assertFalse((Boolean) menuField("checkInRewarded"));
 		assertEquals(gold + 300, client.getUser().getGold());
 	}
 }

@@ -1529,7 +1529,7 @@ private boolean[] rewardBtnScaled    = { false, false, false, false, false };
 		try {
 			Is_CameraMove = false;
 			Render_Menu.qianghua_main_X = -317;
-			Render_Menu.camera_MoveMode = -1;
+			Render_Menu.cameraMoveDir = -1;
 			beamIndex2 = 0;
 			camera.setPosition(0.0f, -10.0f, 30.0f);
 			M_object3D_Factory.GetIntance().getMain_Moto()[carIndex]
@@ -2002,12 +2002,12 @@ private boolean[] rewardBtnScaled    = { false, false, false, false, false };
 		// listGift is null after this until it is assigned again, so readers must not assume a
 		// list.
 		listGift = null;
-		// The chosen lottery type is kept only when buyMode is 19; any other mode starts at index
-		// 0.
+		// The page saved when an item's description opened is restored only when buyMode is 19;
+		// any other mode starts at page 0.
 		if (buyMode == 19) {
-			lotterySelectIndex = Lottery_chosenType;
+			detailIconIndex = lotteryChosenIndex;
 		} else {
-			lotterySelectIndex = 0;
+			detailIconIndex = 0;
 		}
 		goldCountText = Long.toString(GameClient.getInstance().getUser().getGold());
 		WritePoint
@@ -2019,7 +2019,7 @@ private boolean[] rewardBtnScaled    = { false, false, false, false, false };
 		// The move mode is reset only when no camera move is running, so a move in progress is not
 		// interrupted.
 		if (!Is_CameraMove) {
-			camera_MoveMode = 0;
+			cameraMoveDir = 0;
 		}
 		M_object3D_Factory.GetIntance().getMain_Moto()[Car_Index].SetAll_Visable();
 		M_object3D_Factory.GetIntance().GetMain_Scene().setVisibility(true);
@@ -2075,22 +2075,22 @@ private boolean[] rewardBtnScaled    = { false, false, false, false, false };
 		// senddata 0 only stores the reward; 1 also closes pop and starts the reward animation; 2
 		// closes pop, enters state 29 and clears isSendMsg; other values are ignored.
 		if (senddata == 0) {
-			rewardIndex = sdays;
-			showReward = showreward;
+			selectedIndex = sdays;
+			checkInRewarded = showreward;
 
 		} else if (senddata == 1) {
 			pop.closepop();
 
-			rewardIndex = sdays;
-			showReward = showreward;
-			if (showReward) {
+			selectedIndex = sdays;
+			checkInRewarded = showreward;
+			if (checkInRewarded) {
 				animStep2 = 1;
 			}
 		} else if (senddata == 2) {
 			pop.closepop();
 
-			rewardIndex = sdays;
-			showReward = showreward;
+			selectedIndex = sdays;
+			checkInRewarded = showreward;
 			if (state != 29)
 				setStates(29);
 			isSendMsg = false;
@@ -18152,9 +18152,9 @@ public static void gotoPveGame_byServer(int state,String MSG,Double Playerspeed,
 			if (x > MotoMain_BtnHuodong_X && y > MotoMain_BtnHuodong_Y
 					&& x < MotoMain_BtnHuodong_X + 70
 					&& y < MotoMain_BtnHuodong_Y + 45) {
-				carFlagA = true;
+				isHuodongPre = true;
 			} else {
-				carFlagA = false;
+				isHuodongPre = false;
 			}
 			
 			if (x > Index_QianDao_X
@@ -19211,9 +19211,9 @@ public static void gotoPveGame_byServer(int state,String MSG,Double Playerspeed,
 					WritePoint.WritePoint_Server("1", WritePoint.Page_activity, "", "0");
 					handlerts.sendEmptyMessage(12);
 					Commons.activity = false;
-					carFlagA = false;
+					isHuodongPre = false;
 				} else {
-					carFlagA = false;
+					isHuodongPre = false;
 				}
 				// 签到
 				if (x > Index_QianDao_X && y > Index_QianDao_Y
