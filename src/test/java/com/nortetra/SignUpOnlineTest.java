@@ -39,8 +39,8 @@ public class SignUpOnlineTest {
 		game.tap(menu.Index_QianDao_X + 35, menu.Index_QianDao_Y + 20);
 		waitFor(() -> Render_Menu.state == 29);
 		game.tap(menu.CheckIn_btn_lingqujiangli_X + 60, menu.CheckIn_btn_lingqujiangli_Y + 20);
-		waitFor(() -> (Integer) menuField("rewardIndex") == 1);
-		assertTrue((Boolean) menuField("showReward"));
+		waitFor(() -> (Integer) menuField("selectedIndex") == 1);
+		assertTrue((Boolean) menuField("checkInRewarded"));
 		assertEquals(300, UserDB.getInstance().getUserGold());
 		game.frames(2).tap(Render_Menu.Confirm_BtnOK_X + 50, Render_Menu.Confirm_BtnOK_Y + 20).frames(2);
 		assertEquals(2, Render_Menu.state);
@@ -49,15 +49,15 @@ public class SignUpOnlineTest {
 		Render_Menu.SetCheckInInfo(-1, false, 0);
 		Thread.sleep(600); // the title's buttons share a 500 ms cooldown
 		game.login();
-		waitFor(() -> (Integer) menuField("rewardIndex") != -1);
-		assertTrue((Boolean) menuField("showReward"));
+		waitFor(() -> (Integer) menuField("selectedIndex") != -1);
+		assertTrue((Boolean) menuField("checkInRewarded"));
 		assertEquals(CarConstants.USER_GOLD + 300, client.getUser().getGold());
 
 		Render_Menu.SetCheckInInfo(-1, false, 0);
 		client.signUp();
-		waitFor(() -> (Integer) menuField("rewardIndex") != -1);
-		assertEquals(0, menuField("rewardIndex"));
-		assertFalse((Boolean) menuField("showReward"));
+		waitFor(() -> (Integer) menuField("selectedIndex") != -1);
+		assertEquals(0, menuField("selectedIndex"));
+		assertFalse((Boolean) menuField("checkInRewarded"));
 		assertEquals(CarConstants.USER_GOLD + 300, client.getUser().getGold());
 	}
 }
