@@ -82,7 +82,7 @@ public class CarClientManager {
 	public static int CHANNEL_CODE = 0;
 
 	/** Game id of the requests (as in AbstractMessage's head). */
-	private static final int GAME_ID = 1033;
+	public static final int GAME_ID = 1033;
 
 	/** Track start modes: 1 main plot, 4 bounty (track 401), 7 trial race, which always uses car 7. */
 	private static final int MODE_MAIN = 1;

@@ -3,12 +3,6 @@ package com.LorvoVia;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import android.content.BroadcastReceiver;
-import android.content.Context;
-import android.content.Intent;
-import android.content.IntentFilter;
-import android.support.v4.content.LocalBroadcastManager;
-
 import com.LorvoVia.sdk.sdk_interface.LORVOVIA;
 import com.LorvoVia.sdk.sdk_interface.LORVOVIA_CALLBACK;
 import com.LorvoVia.sdk.sdk_interface.LORVOVIA_EXPARAM;
@@ -17,6 +11,7 @@ import com.LorvoVia.sdk.sdk_interface.LORVOVIA_LOGINBEAN;
 import java.util.List;
 
 import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,19 +24,13 @@ public class LorvoViaAccountTest extends LorvoViaTestSupport {
 	public void userInfoUpdateReachesServerAndFailureIsReported() throws Exception {
 		startServer("1033");
 		final int[] fails = new int[1];
-		final int[] updated = new int[1];
+		final String[] updated = new String[1];
 		LORVOVIA.addCallback(ctx, new LORVOVIA_CALLBACK() {
 			public void onRedBGReceive(String jsonStr) { }
-			public void onUpdateLORVOVIAUserInfo(String userinfo) { }
+			public void onUpdateLORVOVIAUserInfo(String userinfo) { updated[0] = userinfo; }
 			public void onUpdateLORVOVIAUserInfoFail() { fails[0]++; }
 			public void onOpenLORVOVIAWithNoLogin() { }
 		});
-		LocalBroadcastManager.getInstance(ctx).registerReceiver(new BroadcastReceiver() {
-			@Override
-			public void onReceive(Context context, Intent intent) {
-				updated[0]++;
-			}
-		}, new IntentFilter("WEME_UPDATE_USER_INFO"));
 		LORVOVIA_LOGINBEAN info = new LORVOVIA_LOGINBEAN("车神", LORVOVIA_LOGINBEAN.GENDER_W, "", "12", null);
 
 		// not logged in: the server refuses, the game hears of it
@@ -51,7 +40,8 @@ public class LorvoViaAccountTest extends LorvoViaTestSupport {
 
 		String me = login();
 		LORVOVIA.updateUserInfo(ctx, "1033", info, "加油");
-		waitFor(() -> updated[0] == 1);
+		waitFor(() -> updated[0] != null);
+		assertEquals("车神", new JSONObject(updated[0]).getString("nickname"));
 		assertEquals("车神", server.user(me).get("nickname"));
 		assertEquals("12", server.user(me).get("gamelevel"));
 		assertEquals("加油", server.user(me).get("signature"));

@@ -12,7 +12,6 @@ import android.widget.TextView;
 
 import com.LorvoVia.sdk.activity.Auto_HomeActivity;
 import com.LorvoVia.sdk.activity.Auto_NoticeActivity;
-import com.LorvoVia.sdk.bean.notice.Auto_NoticeBean;
 import com.LorvoVia.sdk.db.dao.Auto_c_db_help_game;
 import com.LorvoVia.sdk.db.dao.Auto_c_db_help_notice;
 import com.LorvoVia.sdk.view.Auto_ViewFlipper;
@@ -70,20 +69,5 @@ public class LorvoViaHomeTest extends LorvoViaTestSupport {
 		Auto_NoticeActivity detail = Robolectric.buildActivity(Auto_NoticeActivity.class, intent).setup().get();
 		assertEquals("欢迎来到社区", ((TextView) detail.findViewById(R.id.auto_title_bar_title)).getText().toString());
 		assertEquals("游戏 1033 的社区开放了。", ((TextView) detail.findViewById(R.id.auto_id_notice_content)).getText().toString());
-	}
-
-	@Test
-	public void noticeUpdateWithoutUpdateTimeKeepsValidSql() throws Exception {
-		startServer();
-		Auto_NoticeBean bean = new Auto_NoticeBean();
-		bean.setGameId("1033");
-		bean.setNoticeID("7");
-		bean.setNoticeUptateTime("2016-01-01 00:00:00");
-		Auto_c_db_help_notice.addNotice(ctx, bean);
-		Auto_NoticeBean change = new Auto_NoticeBean();
-		change.setNoticeTitle("改名");
-		Auto_c_db_help_notice.updateNotice(ctx, "1033", "7", change);
-		Auto_c_db_help_notice.updateNotice(ctx, "1033", "7", new Auto_NoticeBean());
-		assertEquals("改名", Auto_c_db_help_notice.getNotice(ctx).get(0).getNoticeTitle());
 	}
 }

@@ -172,8 +172,9 @@ public class LORVOVIA {
             @Override
             public void onSuccess(Object[] objects) {
                 super.onSuccess(objects);
-                // Success is announced as a local broadcast, not through the registered callback.
-                LocalBroadcastManager.getInstance(context).sendBroadcast(new Intent("WEME_UPDATE_USER_INFO"));
+                // Success is announced as a local broadcast with the sent user info as JSON; the
+                // receiver registered with the callback hands it on.
+                LocalBroadcastManager.getInstance(context).sendBroadcast(new Intent("WEME_UPDATE_USER_INFO").putExtra("userinfo", params.toJsonString()));
             }
 
             @Override

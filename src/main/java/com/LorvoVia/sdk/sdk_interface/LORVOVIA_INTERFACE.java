@@ -1,6 +1,10 @@
 package com.LorvoVia.sdk.sdk_interface;
 
+import android.content.BroadcastReceiver;
 import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.support.v4.content.LocalBroadcastManager;
 
 import com.LorvoVia.sdk.utils.AUTODEBUG;
 
@@ -12,6 +16,7 @@ public class LORVOVIA_INTERFACE {
     private static final String tag="LORVOVIA_INTERFACE";
 
     private LORVOVIA_CALLBACK callback;
+    private BroadcastReceiver updateReceiver;
 
 
     public static synchronized LORVOVIA_INTERFACE getInstance() {
@@ -22,9 +27,18 @@ public class LORVOVIA_INTERFACE {
     }
 
     public synchronized void addListener(final Context context, LORVOVIA_CALLBACK tcallback) {
-        // Replaces any earlier listener and does not keep the context; passing null stops all
-        // forwarding.
+        // Replaces any earlier listener; passing null stops all forwarding. The first call
+        // registers the receiver that hands an update's success to the listener.
         this.callback=tcallback;
+        if (updateReceiver == null) {
+            updateReceiver = new BroadcastReceiver() {
+                @Override
+                public void onReceive(Context c, Intent intent) {
+                    onUpdateLORVOVIAUserInfo(c, intent.getStringExtra("userinfo"));
+                }
+            };
+            LocalBroadcastManager.getInstance(context).registerReceiver(updateReceiver, new IntentFilter("WEME_UPDATE_USER_INFO"));
+        }
 
     }
 

@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
+import com.LorvoVia.sdk.sdk_interface.LORVOVIA;
 import com.jallatro.core.PubUtil;
 import com.jallatro.glsurface.Car4GLSurfaceView;
 import com.jallatro.glsurface.Render_Game;
@@ -104,6 +105,9 @@ public class MainActivity extends Activity {
 
 		GameClient.isSingleGame = true;
 		CarClientManager.getInstance().init(this);
+		// Joins the community SDK as its demo does: the game's listener, then the login with the game's id.
+		LORVOVIA.addCallback(getApplicationContext(), new LorvoViaCallback());
+		LORVOVIA.loginLORVOVIA(getApplicationContext(), String.valueOf(CarClientManager.GAME_ID), null);
 
 		new LoadFile(getResources());
 		AddMusic music = AddMusic.GetInstance(this);

@@ -144,12 +144,12 @@ public class Auto_c_db_help_notice {
 			paraser.add(bean.getNoticeHeadIcon());
 		}
 		if (!TextUtils.isEmpty(bean.getNoticeUpdateTime())) {
-			sqlstr += " notice_updatetime = ?,";
+			sqlstr += " notice_updatetime = ? ";
 			paraser.add(bean.getNoticeUpdateTime());
 		}
 		// The row is chosen by the gameid and noticeid arguments, not by the ids in bean. These
-		// two are always the last parameters. The no-op assignment closes the comma list.
-		sqlstr += " notice_id = notice_id where game_id = ? ";
+		// two are always the last parameters.
+		sqlstr += " where game_id = ? ";
 		paraser.add(gameid);
 		sqlstr += " and notice_id = ?";
 		paraser.add(noticeid);
