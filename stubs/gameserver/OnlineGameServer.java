@@ -1,7 +1,7 @@
 /*
  * Stand-in for the game's online server (not rebuilt): a plain HTTP server on 127.0.0.1 that
- * answers the network-only messages the client sends through MessageRequestTask (sign-in,
- * startup/sign info, exchange code, activities, moto PvP, speed challenge, bounty activity,
+ * answers the network-only messages the client sends through MessageRequestTask (version check,
+ * sign-in, startup/sign info, exchange code, activities, moto PvP, speed challenge, bounty activity,
  * heartbeat, logs), from the request and a small in-memory store. Other ids get "no reply".
  */
 package gameserver;
@@ -189,6 +189,19 @@ public class OnlineGameServer {
 			} else {
 				out.putByte((byte) 3);
 				out.putString("登录已失效,请重新登录");
+			}
+			break;
+		}
+		case 36: {
+			// version check: an update when the client's version is older than the latest (setting gameserver.latest.version)
+			int latest = Integer.getInteger("gameserver.latest.version", 0);
+			boolean update = latest > toInt(p.get("oldVersion"));
+			out.putBoolean(update);
+			if (update) {
+				out.putString("http://127.0.0.1:" + port() + "/apk/" + latest + ".apk");
+				out.putByte((byte) 0); // not forced
+				out.putShort((short) latest);
+				out.putString("版本 " + latest + " 已发布,请更新。");
 			}
 			break;
 		}

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.nortetra.action.activity.GameActivityPhoneMessageAction;
 import com.nortetra.action.activity.GetActivitySwitchMessageAction;
 import com.nortetra.action.apk.GameInfoMessageAction;
+import com.nortetra.action.apk.UpdateApkMessageAction;
 import com.nortetra.action.car.BuyCarMessageAction;
 import com.nortetra.action.car.ChangeCarStatusMessageAction;
 import com.nortetra.action.exchange.ExchangeMessageAction;
@@ -33,6 +34,7 @@ import com.nortetra.manager.TaskManager;
 import com.nortetra.manager.UserCarManager;
 import com.nortetra.message.AbstractMessage;
 import com.nortetra.message.apk.GameInfoMessage;
+import com.nortetra.message.apk.UpdateApkMessage;
 import com.nortetra.message.car.BuyCarMessage;
 import com.nortetra.message.car.ChangeCarStatusMessage;
 import com.nortetra.message.exchange.ExchangeMessage;
@@ -97,6 +99,7 @@ public class CarClientManager {
 		LoginMessageAction.getInstance().setILogin(loginHandler);
 		LoginMACMessageAction.getInstance().setLoginMacDoImpl(new LoginMacHandler(this, loginHandler));
 		GameInfoMessageAction.getInstance().setiDoBack(new ReloadGameInfoHandler(this));
+		UpdateApkMessageAction.getInstance().setUpdateApkDoImpl(new UpdateApkHandler(this));
 		BuyCarMessageAction.getInstance().setDoImpl(new BuyCarHandler(this));
 		TipsMessageAction.getInstance().setDoImpl(new TipsHandler(this));
 		GetActivitySwitchMessageAction.getInstance().setActivitySwitchDoImpl(new ActivitySwitchHandler(this));
@@ -177,6 +180,14 @@ public class CarClientManager {
 
 	public void reloadGameinfo() {
 		send(new GameInfoMessage());
+	}
+
+	/** The version check (36): the app's version code and channel. */
+	public void checkApkUpdate() {
+		UpdateApkMessage message = new UpdateApkMessage();
+		message.setChannelId(CHANNEL_CODE);
+		message.setOldVersion(GameClient.getInstance().getVersionCode());
+		send(message);
 	}
 
 	/** The startup system info (100, mode 1): activity switches and sign-in state. */

@@ -2,9 +2,11 @@ package com.jallatro.moto3d2.uc;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
+import android.net.Uri;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.View;
@@ -108,6 +110,8 @@ public class MainActivity extends Activity {
 		// Joins the community SDK as its demo does: the game's listener, then the login with the game's id.
 		LORVOVIA.addCallback(getApplicationContext(), new LorvoViaCallback());
 		LORVOVIA.loginLORVOVIA(getApplicationContext(), String.valueOf(CarClientManager.GAME_ID), null);
+		// The version check; a newer version fills MyLogo for the menu's notice.
+		CarClientManager.getInstance().checkApkUpdate();
 
 		new LoadFile(getResources());
 		AddMusic music = AddMusic.GetInstance(this);
@@ -161,7 +165,7 @@ public class MainActivity extends Activity {
 		System.exit(0);
 	}
 
-	/** Shows the upgrade notice; an optional update (updateType 0) can be closed. */
+	/** Shows the upgrade notice; an optional update (updateType 0) can be closed, the update button opens the new apk's address. */
 	public static void versionUpgrade(String title, String content, int updateType) {
 		final versionUpgradeDialog[] dialog = new versionUpgradeDialog[1];
 		View.OnClickListener dismiss = new View.OnClickListener() {
@@ -169,7 +173,13 @@ public class MainActivity extends Activity {
 				dialog[0].dismiss();
 			}
 		};
-		dialog[0] = new versionUpgradeDialog(mcontext, R.style.Lload_Dialog, dismiss, dismiss, updateType == 0, title, content);
+		View.OnClickListener update = new View.OnClickListener() {
+			public void onClick(View v) {
+				dialog[0].dismiss();
+				mcontext.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(MyLogo.apkUrl)));
+			}
+		};
+		dialog[0] = new versionUpgradeDialog(mcontext, R.style.Lload_Dialog, dismiss, update, updateType == 0, title, content);
 		dialog[0].show();
 	}
 }

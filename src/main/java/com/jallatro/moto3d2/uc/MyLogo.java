@@ -10,4 +10,6 @@ public class MyLogo {
 	public static String title = "";
 	public static String content = "";
 	public static int updateType = 0;
+	/** The new apk's address, opened by the notice's update button. */
+	public static String apkUrl = "";
 }
