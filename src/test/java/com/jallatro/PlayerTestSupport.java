@@ -20,8 +20,12 @@ public abstract class PlayerTestSupport {
 	public void startAndLogIn() throws Exception {
 		server = OnlineGameServer.start(0);
 		System.setProperty("moto.server.url", server.url());
-		// a few frames more close the loading dialog the login opened
-		game = GameHost.launch().frames(4).login().frames(5);
+		// a few frames more close the loading dialog the login opened and bring the start-up notice
+		// (when the system info came before the menu), which the player closes
+		game = GameHost.launch().frames(4).login().frames(10);
+		if (GameHost.dialog() != null) {
+			game.press("知道了");
+		}
 	}
 
 	@After

@@ -18,7 +18,6 @@ import java.time.Duration;
 import java.util.concurrent.Callable;
 
 import org.junit.Before;
-import org.robolectric.shadows.ShadowMediaPlayer;
 
 /**
  * Starts the online server stand-in (a login sends message 100 over HTTP), launches the game and
@@ -34,16 +33,8 @@ public abstract class RaceTestSupport {
 
 	@Before
 	public void startGameOnce() throws Exception {
-		// Robolectric forgets its media set-up after each test: every sound plays as a second of silence again.
-		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
-		ShadowMediaPlayer.setCreateListener((player, shadow) -> {
-			try {
-				player.setDataSource("silence");
-				player.prepare();
-			} catch (Exception e) {
-				throw new IllegalStateException(e);
-			}
-		});
+		// Robolectric forgets its media set-up after each test: every sound plays as silence again.
+		GameHost.silence();
 		if (game == null) {
 			server = OnlineGameServer.start(0);
 			System.setProperty("moto.server.url", server.url());

@@ -4,11 +4,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Context;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.telephony.TelephonyManager;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import com.jallatro.glsurface.Car4GLSurfaceView;
 import com.jallatro.glsurface.Render_Game;
@@ -19,18 +26,22 @@ import com.threed.jpct.FrameBuffer;
 
 import java.lang.reflect.Proxy;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import javax.microedition.khronos.opengles.GL10;
 import javax.microedition.khronos.opengles.GL11;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 /**
  * Does for the game under Robolectric what Android's GL thread and media service do on a device:
  * starts MainActivity, calls the renderer's surface and frame methods with a GL that draws nothing,
- * and passes touches, given in the game's 800x480 design space, to the game's view.
+ * moves the main thread's clock on by a frame's time with each frame, and passes touches, given in
+ * the game's 800x480 design space, and keys to the showing dialog or else to the game's view.
  */
 public class GameHost {
 	/** A GL context that accepts every call and draws nothing (the game's drawing is recorded by the FrameBuffer). */
@@ -45,6 +56,9 @@ public class GameHost {
 
 	public static final String DEVICE_ID = "860000000000001";
 
+	/** A frame's time at 60 frames a second. */
+	public static final long FRAME_MS = 16;
+
 	public final MainActivity activity;
 	public final ScreenRender renderer;
 
@@ -57,8 +71,20 @@ public class GameHost {
 
 	/** Starts the game as Android would, with the surface created and sized. */
 	public static GameHost launch() {
-		// Robolectric's media player knows no sound: every source plays as one second of silence.
-		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+		silence();
+		// The device's phone identity, which the game logs in with.
+		Application app = RuntimeEnvironment.getApplication();
+		shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+		shadowOf((TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE)).setDeviceId(DEVICE_ID);
+		return new GameHost(Robolectric.buildActivity(MainActivity.class).setup().get());
+	}
+
+	/**
+	 * Robolectric's media player knows no sound: every source plays as a day of silence, so that no
+	 * sound, looping or not, ends during a run.
+	 */
+	public static void silence() {
+		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(86_400_000, 0));
 		ShadowMediaPlayer.setCreateListener((player, shadow) -> {
 			try {
 				player.setDataSource("silence");
@@ -67,30 +93,135 @@ public class GameHost {
 				throw new IllegalStateException(e);
 			}
 		});
-		// The device's phone identity, which the game logs in with.
-		Application app = RuntimeEnvironment.getApplication();
-		shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE);
-		shadowOf((TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE)).setDeviceId(DEVICE_ID);
-		return new GameHost(Robolectric.buildActivity(MainActivity.class).setup().get());
 	}
 
-	/** Draws n frames, running what the frames post to the main thread. */
+	/**
+	 * Draws n frames as a device does: each takes at least a frame's time (the rest is slept), and
+	 * the main thread's clock moves on by a frame's time, running what fell due in it.
+	 */
 	public GameHost frames(int n) {
 		for (int i = 0; i < n; i++) {
+			long start = System.currentTimeMillis();
 			renderer.onDrawFrame(GL);
-			shadowOf(Looper.getMainLooper()).idle();
+			long rest = start + FRAME_MS - System.currentTimeMillis();
+			if (rest > 0) {
+				try {
+					Thread.sleep(rest);
+				} catch (InterruptedException e) {
+					Thread.currentThread().interrupt();
+				}
+			}
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(FRAME_MS));
 		}
 		return this;
 	}
 
-	/** Sends a touch (MotionEvent action) at design coordinates x, y. */
+	/** Sends a touch (MotionEvent action) at design coordinates x, y: to the showing dialog, else to the game's view. */
 	public GameHost touch(int action, float x, float y) {
 		long now = SystemClock.uptimeMillis();
 		MotionEvent e = MotionEvent.obtain(now, now, action, x * Commons.UI_Width / 800f, y * Commons.UI_Height / 480f, 0);
-		activity.glsv.onTouchEvent(e);
+		Dialog d = dialog();
+		if (d != null) {
+			d.dispatchTouchEvent(e);
+		} else {
+			activity.glsv.onTouchEvent(e);
+		}
 		e.recycle();
 		shadowOf(Looper.getMainLooper()).idle();
 		return this;
+	}
+
+	/** Presses and releases a key: on the showing dialog, else on the game's view. */
+	public GameHost key(int keyCode) {
+		Dialog d = dialog();
+		for (int action : new int[] { KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP }) {
+			KeyEvent e = new KeyEvent(action, keyCode);
+			if (d != null) {
+				d.dispatchKeyEvent(e);
+			} else if (action == KeyEvent.ACTION_DOWN) {
+				activity.glsv.onKeyDown(keyCode, e);
+			} else {
+				activity.glsv.onKeyUp(keyCode, e);
+			}
+		}
+		shadowOf(Looper.getMainLooper()).idle();
+		return this;
+	}
+
+	/** The dialog showing on top, or null. */
+	public static Dialog dialog() {
+		List<Dialog> shown = ShadowDialog.getShownDialogs();
+		for (int i = shown.size() - 1; i >= 0; i--) {
+			if (shown.get(i).isShowing()) {
+				return shown.get(i);
+			}
+		}
+		return null;
+	}
+
+	/** The shown text views of the showing dialog: buttons as [text], text fields as <text>; null if none shows. */
+	public static String dialogText() {
+		Dialog d = dialog();
+		if (d == null) {
+			return null;
+		}
+		List<TextView> views = new ArrayList<>();
+		textViews(d.getWindow().getDecorView(), views);
+		StringBuilder sb = new StringBuilder(d.getClass().getSimpleName()).append(':');
+		for (TextView v : views) {
+			String t = v.getText().toString();
+			sb.append(' ').append(v instanceof EditText ? "<" + t + ">" : v instanceof Button ? "[" + t + "]" : t);
+		}
+		return sb.toString();
+	}
+
+	/** Clicks the showing dialog's shown view with this text. */
+	public GameHost press(String text) {
+		View v = dialogView(text);
+		if (v == null) {
+			throw new IllegalStateException("no \"" + text + "\" in the showing dialog: " + dialogText());
+		}
+		v.performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		return this;
+	}
+
+	/** Types text into the showing dialog's first shown text field. */
+	public GameHost type(String text) {
+		View v = dialogView(null);
+		if (v == null) {
+			throw new IllegalStateException("no text field in the showing dialog: " + dialogText());
+		}
+		((EditText) v).setText(text);
+		return this;
+	}
+
+	/** The showing dialog's shown view with this text, or (text null) its first text field. */
+	private static View dialogView(String text) {
+		Dialog d = dialog();
+		List<TextView> views = new ArrayList<>();
+		if (d != null) {
+			textViews(d.getWindow().getDecorView(), views);
+		}
+		for (TextView v : views) {
+			if (text == null ? v instanceof EditText : text.equals(v.getText().toString())) {
+				return v;
+			}
+		}
+		return null;
+	}
+
+	private static void textViews(View v, List<TextView> out) {
+		if (!v.isShown()) {
+			return;
+		}
+		if (v instanceof TextView) {
+			out.add((TextView) v);
+		} else if (v instanceof ViewGroup) {
+			for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+				textViews(((ViewGroup) v).getChildAt(i), out);
+			}
+		}
 	}
 
 	/** Presses and releases at x, y with a frame in between. */
@@ -103,8 +234,7 @@ public class GameHost {
 	public GameHost login() {
 		Render_Menu menu = Car4GLSurfaceView.render_menu;
 		tap(menu.Index_Start_X + 135, menu.Index_Start_Y + 60);
-		for (int i = 0; i < 200 && !(Render_Menu.IsLoad_Main && Render_Menu.state != 2); i++) {
-			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+		for (int i = 0; i < 1250 && !(Render_Menu.IsLoad_Main && Render_Menu.state != 2); i++) {
 			frames(1);
 		}
 		return this;

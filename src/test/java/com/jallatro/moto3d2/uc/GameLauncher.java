@@ -1,6 +1,8 @@
 package com.jallatro.moto3d2.uc;
 
+import android.view.KeyEvent;
 import android.view.MotionEvent;
+import android.widget.Toast;
 
 import com.nortetra.CarClientManager;
 
@@ -14,57 +16,97 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /**
- * Starts the game under Robolectric with the online server stand-in on this machine, draws frames
- * and plays a touch script, printing each frame's state and what the frame buffer drew.
+ * Starts the game under Robolectric, draws frames and plays a touch script, printing each frame's
+ * state and what the frame buffer drew, and after each command the showing dialog and a new toast.
  * Script lines (file given by -Dgame.script): "down x y", "move x y", "up x y", "tap x y", "frames n",
- * "login"; x, y in the 800x480 design space. Run: mvn -B -q test -Dtest=GameLauncher [-Dgame.script=FILE]
- * (not part of the normal test run).
+ * "login", "press TEXT", "type TEXT", "back"; x, y in the 800x480 design space.
+ * The game talks to -Dmoto.server.url if given, else to an online server stand-in started here.
+ * Run: mvn -B -q test -Dtest=GameLauncher [-Dgame.script=FILE] (not part of the normal test run).
  */
 @RunWith(RobolectricTestRunner.class)
 public class GameLauncher {
 
+	private static Toast lastToast;
+
 	@Test
 	public void run() throws Exception {
-		OnlineGameServer server = OnlineGameServer.start(0);
-		System.setProperty("moto.server.url", server.url());
+		// the build's default address is a closed port on this machine: as if none was given
+		String url = System.getProperty("moto.server.url");
+		OnlineGameServer server = url == null || url.startsWith("http://127.0.0.1:9/") ? OnlineGameServer.start(0) : null;
+		if (server != null) {
+			System.setProperty("moto.server.url", server.url());
+		}
 		try {
 			String script = System.getProperty("game.script");
 			List<String> lines = script == null ? Arrays.asList("frames 5", "login", "frames 5")
 					: Files.readAllLines(Paths.get(script));
 			GameHost game = GameHost.launch();
-			System.out.println("game started, online server stand-in at " + server.url());
+			System.out.println("game started, online server " + (server != null ? "stand-in started at " : "at ")
+					+ System.getProperty("moto.server.url"));
 			for (String line : lines) {
-				String[] w = line.trim().split("\\s+");
-				if (w[0].isEmpty() || w[0].startsWith("#")) {
-					continue;
-				}
-				System.out.println("> " + line.trim());
-				switch (w[0]) {
-				case "frames":
-					for (int i = Integer.parseInt(w[1]); i > 0; i--) {
-						game.frames(1);
-						System.out.println(game.describe());
-					}
-					break;
-				case "login":
-					game.login();
-					System.out.println("logged in as user " + CarClientManager.getInstance().getUser().getId());
-					break;
-				case "tap":
-					game.tap(Float.parseFloat(w[1]), Float.parseFloat(w[2]));
-					System.out.println(game.describe());
-					break;
-				default:
-					int action = w[0].equals("down") ? MotionEvent.ACTION_DOWN
-							: w[0].equals("move") ? MotionEvent.ACTION_MOVE : MotionEvent.ACTION_UP;
-					game.touch(action, Float.parseFloat(w[1]), Float.parseFloat(w[2])).frames(1);
-					System.out.println(game.describe());
-				}
+				play(game, line);
 			}
 		} finally {
-			server.stop();
+			if (server != null) {
+				server.stop();
+			}
+		}
+	}
+
+	/** Plays one script line and prints what it shows. */
+	static void play(GameHost game, String line) {
+		String[] w = line.trim().split("\\s+");
+		if (w[0].isEmpty() || w[0].startsWith("#")) {
+			return;
+		}
+		System.out.println("> " + line.trim());
+		String rest = line.trim().substring(w[0].length()).trim();
+		switch (w[0]) {
+		case "frames":
+			for (int i = Integer.parseInt(w[1]); i > 0; i--) {
+				game.frames(1);
+				System.out.println(game.describe());
+			}
+			break;
+		case "login":
+			game.login();
+			System.out.println("logged in as user " + CarClientManager.getInstance().getUser().getId());
+			break;
+		case "tap":
+			game.tap(Float.parseFloat(w[1]), Float.parseFloat(w[2]));
+			System.out.println(game.describe());
+			break;
+		case "press":
+		case "type":
+			try {
+				if (w[0].equals("press")) {
+					game.press(rest);
+				} else {
+					game.type(rest);
+				}
+			} catch (IllegalStateException e) {
+				System.out.println(e.getMessage());
+			}
+			break;
+		case "back":
+			game.key(KeyEvent.KEYCODE_BACK);
+			break;
+		default:
+			int action = w[0].equals("down") ? MotionEvent.ACTION_DOWN
+					: w[0].equals("move") ? MotionEvent.ACTION_MOVE : MotionEvent.ACTION_UP;
+			game.touch(action, Float.parseFloat(w[1]), Float.parseFloat(w[2])).frames(1);
+			System.out.println(game.describe());
+		}
+		String dialog = GameHost.dialogText();
+		if (dialog != null) {
+			System.out.println("dialog " + dialog);
+		}
+		if (ShadowToast.getLatestToast() != lastToast) {
+			lastToast = ShadowToast.getLatestToast();
+			System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
 		}
 	}
 }

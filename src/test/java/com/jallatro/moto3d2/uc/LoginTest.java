@@ -35,7 +35,10 @@ public class LoginTest {
 
 	@Test
 	public void firstLoginSeedsThePlayerAndASecondStartKeepsHim() {
-		GameHost.launch().frames(4).login();
+		GameHost game = GameHost.launch().frames(4).login().frames(10);
+		if (GameHost.dialog() != null) {
+			game.press("知道了"); // the start-up notice, closed before the next start
+		}
 		assertTrue(Render_Menu.IsLoad_Main);
 		assertNotEquals(2, Render_Menu.state);
 		User first = CarClientManager.getInstance().getUser();
