@@ -5,6 +5,7 @@ import android.content.Context;
 import com.nortetra.action.activity.GameActivityPhoneMessageAction;
 import com.nortetra.action.activity.GetActivitySwitchMessageAction;
 import com.nortetra.action.apk.GameInfoMessageAction;
+import com.nortetra.action.apk.UpdateApkMessageAction;
 import com.nortetra.action.car.BuyCarMessageAction;
 import com.nortetra.action.car.ChangeCarStatusMessageAction;
 import com.nortetra.action.exchange.ExchangeMessageAction;
@@ -33,6 +34,7 @@ import com.nortetra.manager.TaskManager;
 import com.nortetra.manager.UserCarManager;
 import com.nortetra.message.AbstractMessage;
 import com.nortetra.message.apk.GameInfoMessage;
+import com.nortetra.message.apk.UpdateApkMessage;
 import com.nortetra.message.car.BuyCarMessage;
 import com.nortetra.message.car.ChangeCarStatusMessage;
 import com.nortetra.message.exchange.ExchangeMessage;
@@ -82,7 +84,7 @@ public class CarClientManager {
 	public static int CHANNEL_CODE = 0;
 
 	/** Game id of the requests (as in AbstractMessage's head). */
-	private static final int GAME_ID = 1033;
+	public static final int GAME_ID = 1033;
 
 	/** Track start modes: 1 main plot, 4 bounty (track 401), 7 trial race, which always uses car 7. */
 	private static final int MODE_MAIN = 1;
@@ -97,6 +99,7 @@ public class CarClientManager {
 		LoginMessageAction.getInstance().setILogin(loginHandler);
 		LoginMACMessageAction.getInstance().setLoginMacDoImpl(new LoginMacHandler(this, loginHandler));
 		GameInfoMessageAction.getInstance().setiDoBack(new ReloadGameInfoHandler(this));
+		UpdateApkMessageAction.getInstance().setUpdateApkDoImpl(new UpdateApkHandler(this));
 		BuyCarMessageAction.getInstance().setDoImpl(new BuyCarHandler(this));
 		TipsMessageAction.getInstance().setDoImpl(new TipsHandler(this));
 		GetActivitySwitchMessageAction.getInstance().setActivitySwitchDoImpl(new ActivitySwitchHandler(this));
@@ -156,9 +159,10 @@ public class CarClientManager {
 		return user == null ? 0 : user.getId();
 	}
 
+	/** The device id the login sends, also before a user is loaded. */
 	private String getMac() {
 		User user = getUser();
-		return user == null ? null : user.getMac();
+		return user == null ? com.jallatro.tools.Commons.IMEI : user.getMac();
 	}
 
 	private UserCar getCurCar() {
@@ -177,6 +181,14 @@ public class CarClientManager {
 
 	public void reloadGameinfo() {
 		send(new GameInfoMessage());
+	}
+
+	/** The version check (36): the app's version code and channel. */
+	public void checkApkUpdate() {
+		UpdateApkMessage message = new UpdateApkMessage();
+		message.setChannelId(CHANNEL_CODE);
+		message.setOldVersion(GameClient.getInstance().getVersionCode());
+		send(message);
 	}
 
 	/** The startup system info (100, mode 1): activity switches and sign-in state. */
@@ -617,8 +629,9 @@ public class CarClientManager {
 		send(message);
 	}
 
-	public void pvpSpeedChallengeFinish(int hasCar, int time) {
-		sendSpeedChallengeFinish(1, time, hasCar);
+	/** The speed challenge's result (98, mode 1): the points first, as the race passes them. */
+	public void pvpSpeedChallengeFinish(int point, int isWin) {
+		sendSpeedChallengeFinish(1, point, isWin);
 	}
 
 	/** Takes the rewards of the held speed records (98, mode 2). */
