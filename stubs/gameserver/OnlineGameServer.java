@@ -67,6 +67,12 @@ public class OnlineGameServer {
 		activities.put(7, 1);
 		activities.put(14, 1);
 		activities.put(15, 1);
+		// more switches on from the setting gameserver.switches (ids with commas), e.g. 28 for the community
+		for (String id : System.getProperty("gameserver.switches", "").split(",")) {
+			if (!id.trim().isEmpty()) {
+				activities.put(Integer.valueOf(id.trim()), 1);
+			}
+		}
 		codes.put("MOTO-GOLD-1000", new Object[] { new Object[][] { { 3, "1000", 0, 0 } }, "1000金币" });
 		codes.put("MOTO-PACK-01", new Object[] { new Object[][] { { 4, "50", 0, 0 }, { 9, "3", 4, 0 } }, "50钻石,每种道具3个" });
 		codes.put("MOTO-CAR-3", new Object[] { new Object[][] { { 5, "3", 0, 0 } }, "3号赛车" });

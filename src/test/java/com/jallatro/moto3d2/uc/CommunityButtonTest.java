@@ -37,7 +37,10 @@ public class CommunityButtonTest {
 		server = OnlineGameServer.start(0);
 		server.setActivity(28, 1); // the community switch
 		System.setProperty("moto.server.url", server.url());
-		GameHost game = GameHost.launch().frames(4).login().frames(5);
+		GameHost game = GameHost.launch().frames(4).login().frames(10);
+		if (GameHost.dialog() != null) {
+			game.press("知道了"); // the start-up notice, when it came
+		}
 		LorvoViaTestSupport.waitFor(() -> Auto_UserHelper.isLogin(game.activity));
 		assertTrue(MainActivity.isLorvoViaOpen);
 

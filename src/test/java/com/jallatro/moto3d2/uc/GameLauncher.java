@@ -1,5 +1,8 @@
 package com.jallatro.moto3d2.uc;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.widget.Toast;
@@ -7,6 +10,7 @@ import android.widget.Toast;
 import com.nortetra.CarClientManager;
 
 import gameserver.OnlineGameServer;
+import lorvoviaserver.LorvoViaServer;
 
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -20,10 +24,12 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * Starts the game under Robolectric, draws frames and plays a touch script, printing each frame's
- * state and what the frame buffer drew, and after each command the showing dialog and a new toast.
+ * state and what the frame buffer drew, and after each command the showing dialog, a new toast and a
+ * started activity.
  * Script lines (file given by -Dgame.script): "down x y", "move x y", "up x y", "tap x y", "frames n",
  * "login", "press TEXT", "type TEXT", "back"; x, y in the 800x480 design space.
- * The game talks to -Dmoto.server.url if given, else to an online server stand-in started here.
+ * The game talks to -Dmoto.server.url if given, else to an online server stand-in started here, and
+ * likewise to -Dlorvovia.server.url or a community server stand-in.
  * Run: mvn -B -q test -Dtest=GameLauncher [-Dgame.script=FILE] (not part of the normal test run).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -39,6 +45,12 @@ public class GameLauncher {
 		if (server != null) {
 			System.setProperty("moto.server.url", server.url());
 		}
+		// the community server: -Dlorvovia.server.url if given, else a stand-in started here for the game's id
+		LorvoViaServer community = System.getProperty("lorvovia.server.url") == null ? new LorvoViaServer(0, "1033") : null;
+		if (community != null) {
+			community.start();
+			System.setProperty("lorvovia.server.url", community.url());
+		}
 		try {
 			String script = System.getProperty("game.script");
 			List<String> lines = script == null ? Arrays.asList("frames 5", "login", "frames 5")
@@ -52,6 +64,9 @@ public class GameLauncher {
 		} finally {
 			if (server != null) {
 				server.stop();
+			}
+			if (community != null) {
+				community.stop();
 			}
 		}
 	}
@@ -107,6 +122,10 @@ public class GameLauncher {
 		if (ShadowToast.getLatestToast() != lastToast) {
 			lastToast = ShadowToast.getLatestToast();
 			System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
+		}
+		Intent started = shadowOf(game.activity).getNextStartedActivity();
+		if (started != null) {
+			System.out.println("started: " + started.toUri(0));
 		}
 	}
 }
