@@ -159,23 +159,26 @@ public class GameHost {
 		return null;
 	}
 
-	/** The shown text views of the showing dialog: buttons as [text], text fields as <text>; null if none shows. */
+	/**
+	 * The shown views of the showing dialog: texts, buttons as [text], text fields as <text>, a button
+	 * without text (an image) as [#its id's name]; null if none shows.
+	 */
 	public static String dialogText() {
 		Dialog d = dialog();
 		if (d == null) {
 			return null;
 		}
-		List<TextView> views = new ArrayList<>();
+		List<View> views = new ArrayList<>();
 		textViews(d.getWindow().getDecorView(), views);
 		StringBuilder sb = new StringBuilder(d.getClass().getSimpleName()).append(':');
-		for (TextView v : views) {
-			String t = v.getText().toString();
-			sb.append(' ').append(v instanceof EditText ? "<" + t + ">" : v instanceof Button ? "[" + t + "]" : t);
+		for (View v : views) {
+			String t = label(v);
+			sb.append(' ').append(v instanceof EditText ? "<" + t + ">" : v instanceof Button || !(v instanceof TextView) ? "[" + t + "]" : t);
 		}
 		return sb.toString();
 	}
 
-	/** Clicks the showing dialog's shown view with this text. */
+	/** Clicks the showing dialog's shown view with this text (or #id name). */
 	public GameHost press(String text) {
 		View v = dialogView(text);
 		if (v == null) {
@@ -199,29 +202,35 @@ public class GameHost {
 	/** The showing dialog's shown view with this text, or (text null) its first text field. */
 	private static View dialogView(String text) {
 		Dialog d = dialog();
-		List<TextView> views = new ArrayList<>();
+		List<View> views = new ArrayList<>();
 		if (d != null) {
 			textViews(d.getWindow().getDecorView(), views);
 		}
-		for (TextView v : views) {
-			if (text == null ? v instanceof EditText : text.equals(v.getText().toString())) {
+		for (View v : views) {
+			if (text == null ? v instanceof EditText : text.equals(label(v))) {
 				return v;
 			}
 		}
 		return null;
 	}
 
-	private static void textViews(View v, List<TextView> out) {
+	private static void textViews(View v, List<View> out) {
 		if (!v.isShown()) {
 			return;
 		}
-		if (v instanceof TextView) {
-			out.add((TextView) v);
+		if (v instanceof TextView || v.isClickable() && v.getId() != View.NO_ID && !(v instanceof ViewGroup)) {
+			out.add(v);
 		} else if (v instanceof ViewGroup) {
 			for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
 				textViews(((ViewGroup) v).getChildAt(i), out);
 			}
 		}
+	}
+
+	/** A text view's text, else "#" and the name of the view's id. */
+	private static String label(View v) {
+		return v instanceof TextView ? ((TextView) v).getText().toString()
+				: "#" + v.getResources().getResourceEntryName(v.getId());
 	}
 
 	/** Presses and releases at x, y with a frame in between. */
