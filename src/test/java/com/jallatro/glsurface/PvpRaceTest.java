@@ -1,16 +1,10 @@
 package com.jallatro.glsurface;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import com.jallatro.models.M_object3D;
 import com.nortetra.manager.UserDataManager;
 import com.nortetra.server.db.UserDB;
-
-import java.util.concurrent.Callable;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,17 +13,6 @@ import org.robolectric.RobolectricTestRunner;
 /** A PvP race against one rival from the online server stand-in, started from the arena screens. */
 @RunWith(RobolectricTestRunner.class)
 public class PvpRaceTest extends RaceTestSupport {
-
-	/** Draws frames while the online server's reply (on an HTTP thread) has not arrived. */
-	private static void waitForServer(Callable<Boolean> condition) throws Exception {
-		long end = System.currentTimeMillis() + 15000;
-		while (!condition.call()) {
-			assertTrue("no reply", System.currentTimeMillis() < end);
-			Thread.sleep(10);
-			shadowOf(Looper.getMainLooper()).idle();
-			game.frames(1);
-		}
-	}
 
 	@Test
 	public void aGallantRaceAgainstTheServersRivalIsWonByTheFirstOverTheLine() throws Exception {

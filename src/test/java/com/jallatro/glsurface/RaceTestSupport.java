@@ -92,6 +92,17 @@ public abstract class RaceTestSupport {
 		}
 	}
 
+	/** Draws frames while the online server's reply (on an HTTP thread) has not arrived. */
+	protected static void waitForServer(Callable<Boolean> condition) throws Exception {
+		long end = System.currentTimeMillis() + 15000;
+		while (!condition.call()) {
+			assertTrue("no reply", System.currentTimeMillis() < end);
+			Thread.sleep(10);
+			shadowOf(Looper.getMainLooper()).idle();
+			game.frames(1);
+		}
+	}
+
 	/** Moves a car to this far before the end of the race's last lap. */
 	protected static void putBeforeFinish(M_object3D car, float before) {
 		car.place(car.roadInfo.fullDistance * Render_Game.circleNum - before, car.offset, 0);

@@ -17,8 +17,6 @@ import com.nortetra.pojo.User;
 
 import gameserver.OnlineGameServer;
 
-import java.util.concurrent.Callable;
-
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,17 +32,6 @@ public class PvpBuyDialogTest extends RaceTestSupport {
 	public static void startServerWithTheStartBoxOn() throws Exception {
 		server = OnlineGameServer.start(0);
 		server.setActivity(19, 1);
-	}
-
-	/** Draws frames while the online server's reply (on an HTTP thread) has not arrived. */
-	private static void waitForServer(Callable<Boolean> condition) throws Exception {
-		long end = System.currentTimeMillis() + 15000;
-		while (!condition.call()) {
-			assertTrue("no reply", System.currentTimeMillis() < end);
-			Thread.sleep(10);
-			shadowOf(Looper.getMainLooper()).idle();
-			game.frames(1);
-		}
 	}
 
 	@Test
