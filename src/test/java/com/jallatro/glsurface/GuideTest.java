@@ -8,7 +8,6 @@ import android.os.Looper;
 import android.view.KeyEvent;
 
 import com.jallatro.moto3d2.uc.GameHost;
-import com.jallatro.moto3d2.uc.R;
 import com.nortetra.CarClientManager;
 import com.nortetra.OnlineTestSupport;
 import com.nortetra.manager.UserPropsManager;
@@ -39,15 +38,6 @@ public class GuideTest extends RaceTestSupport {
 		game = GameHost.launch().frames(4).login();
 		client = CarClientManager.getInstance();
 		closeNotice();
-	}
-
-	/** The start-up notice that comes after each menu load: the player closes it. */
-	private static void closeNotice() throws Exception {
-		raceUntil(() -> !Render_Menu.IsShowDialog, 5000);
-		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-		if (Render_Menu.activityPhoneDialog != null && Render_Menu.activityPhoneDialog.isShowing()) {
-			Render_Menu.activityPhoneDialog.findViewById(R.id.phone_close).performClick();
-		}
 	}
 
 	private static int teachState() {

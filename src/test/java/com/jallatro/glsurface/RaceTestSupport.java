@@ -46,14 +46,20 @@ public abstract class RaceTestSupport {
 			client.updateTeachState();
 			client.updateTeachState();
 			Commons.techMode = client.getUser().getTeachState();
-			// the main menu's first frames close the loading dialog; its start-up notice comes
-			// 100 ms after the menu (unless the loading dialog was still up), and the player closes it
-			raceUntil(() -> !Render_Menu.IsShowDialog, 5000);
-			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-			if (Render_Menu.activityPhoneDialog != null) {
-				Render_Menu.activityPhoneDialog.findViewById(R.id.phone_close).performClick();
-			}
+			closeNotice();
 			assertFalse(Render_Menu.IsShowDialog);
+		}
+	}
+
+	/**
+	 * The main menu's first frames close the loading dialog; its start-up notice comes 100 ms after
+	 * the menu (unless the loading dialog was still up), and the player closes it.
+	 */
+	protected static void closeNotice() throws Exception {
+		raceUntil(() -> !Render_Menu.IsShowDialog, 5000);
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+		if (Render_Menu.activityPhoneDialog != null && Render_Menu.activityPhoneDialog.isShowing()) {
+			Render_Menu.activityPhoneDialog.findViewById(R.id.phone_close).performClick();
 		}
 	}
 
