@@ -13,6 +13,8 @@ import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -28,6 +30,8 @@ import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 import javax.microedition.khronos.opengles.GL10;
 import javax.microedition.khronos.opengles.GL11;
@@ -61,6 +65,9 @@ public class GameHost {
 
 	public final MainActivity activity;
 	public final ScreenRender renderer;
+
+	/** Each WebView and the address whose loading it has reported. */
+	private final Map<WebView, String> loadedPages = new WeakHashMap<>();
 
 	private GameHost(MainActivity activity) {
 		this.activity = activity;
@@ -112,8 +119,32 @@ public class GameHost {
 				}
 			}
 			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(FRAME_MS));
+			for (Dialog d : new ArrayList<>(ShadowDialog.getShownDialogs())) {
+				if (d.isShowing()) {
+					loadPages(d.getWindow().getDecorView());
+				}
+			}
 		}
 		return this;
+	}
+
+	/**
+	 * Does a device WebView's part, which Robolectric's loads nothing: a WebView that has been given an
+	 * address reports that page's progress of 100 to its chrome client, once.
+	 */
+	private void loadPages(View v) {
+		if (v instanceof WebView) {
+			WebView web = (WebView) v;
+			String url = shadowOf(web).getLastLoadedUrl();
+			WebChromeClient client = shadowOf(web).getWebChromeClient();
+			if (url != null && client != null && !url.equals(loadedPages.put(web, url))) {
+				client.onProgressChanged(web, 100);
+			}
+		} else if (v instanceof ViewGroup) {
+			for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+				loadPages(((ViewGroup) v).getChildAt(i));
+			}
+		}
 	}
 
 	/** Sends a touch (MotionEvent action) at design coordinates x, y: to the showing dialog, else to the game's view. */

@@ -8,6 +8,7 @@ import android.view.MotionEvent;
 import android.widget.Toast;
 
 import com.nortetra.CarClientManager;
+import com.nortetra.pojo.User;
 
 import gameserver.OnlineGameServer;
 import lorvoviaserver.LorvoViaServer;
@@ -88,7 +89,9 @@ public class GameLauncher {
 			break;
 		case "login":
 			game.login();
-			System.out.println("logged in as user " + CarClientManager.getInstance().getUser().getId());
+			// a showing dialog takes the start button's tap: then nobody logs in
+			User user = CarClientManager.getInstance().getUser();
+			System.out.println(user == null ? "no player logged in" : "logged in as user " + user.getId());
 			break;
 		case "tap":
 			game.tap(Float.parseFloat(w[1]), Float.parseFloat(w[2]));
