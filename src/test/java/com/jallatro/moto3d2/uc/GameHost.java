@@ -32,6 +32,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
+import java.util.function.Predicate;
 
 import javax.microedition.khronos.opengles.GL10;
 import javax.microedition.khronos.opengles.GL11;
@@ -121,7 +122,9 @@ public class GameHost {
 			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(FRAME_MS));
 			for (Dialog d : new ArrayList<>(ShadowDialog.getShownDialogs())) {
 				if (d.isShowing()) {
-					loadPages(d.getWindow().getDecorView());
+					List<View> webs = new ArrayList<>();
+					shownViews(d.getWindow().getDecorView(), v -> v instanceof WebView, webs);
+					webs.forEach(web -> loadPage((WebView) web));
 				}
 			}
 		}
@@ -132,18 +135,11 @@ public class GameHost {
 	 * Does a device WebView's part, which Robolectric's loads nothing: a WebView that has been given an
 	 * address reports that page's progress of 100 to its chrome client, once.
 	 */
-	private void loadPages(View v) {
-		if (v instanceof WebView) {
-			WebView web = (WebView) v;
-			String url = shadowOf(web).getLastLoadedUrl();
-			WebChromeClient client = shadowOf(web).getWebChromeClient();
-			if (url != null && client != null && !url.equals(loadedPages.put(web, url))) {
-				client.onProgressChanged(web, 100);
-			}
-		} else if (v instanceof ViewGroup) {
-			for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-				loadPages(((ViewGroup) v).getChildAt(i));
-			}
+	private void loadPage(WebView web) {
+		String url = shadowOf(web).getLastLoadedUrl();
+		WebChromeClient client = shadowOf(web).getWebChromeClient();
+		if (url != null && client != null && !url.equals(loadedPages.put(web, url))) {
+			client.onProgressChanged(web, 100);
 		}
 	}
 
@@ -200,7 +196,7 @@ public class GameHost {
 			return null;
 		}
 		List<View> views = new ArrayList<>();
-		textViews(d.getWindow().getDecorView(), views);
+		shownViews(d.getWindow().getDecorView(), GameHost::labelled, views);
 		StringBuilder sb = new StringBuilder(d.getClass().getSimpleName()).append(':');
 		for (View v : views) {
 			String t = label(v);
@@ -235,7 +231,7 @@ public class GameHost {
 		Dialog d = dialog();
 		List<View> views = new ArrayList<>();
 		if (d != null) {
-			textViews(d.getWindow().getDecorView(), views);
+			shownViews(d.getWindow().getDecorView(), GameHost::labelled, views);
 		}
 		for (View v : views) {
 			if (text == null ? v instanceof EditText : text.equals(label(v))) {
@@ -245,17 +241,23 @@ public class GameHost {
 		return null;
 	}
 
-	private static void textViews(View v, List<View> out) {
+	/** Adds the shown views under v that take accepts to out, without looking inside those. */
+	private static void shownViews(View v, Predicate<View> take, List<View> out) {
 		if (!v.isShown()) {
 			return;
 		}
-		if (v instanceof TextView || v.isClickable() && v.getId() != View.NO_ID && !(v instanceof ViewGroup)) {
+		if (take.test(v)) {
 			out.add(v);
 		} else if (v instanceof ViewGroup) {
 			for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-				textViews(((ViewGroup) v).getChildAt(i), out);
+				shownViews(((ViewGroup) v).getChildAt(i), take, out);
 			}
 		}
+	}
+
+	/** A view that dialogText prints: a text, or a clickable view with an id that holds no others. */
+	private static boolean labelled(View v) {
+		return v instanceof TextView || v.isClickable() && v.getId() != View.NO_ID && !(v instanceof ViewGroup);
 	}
 
 	/** A text view's text, else "#" and the name of the view's id. */
