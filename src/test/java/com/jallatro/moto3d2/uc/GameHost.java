@@ -27,6 +27,7 @@ import com.jallatro.tools.Commons;
 import com.threed.jpct.FrameBuffer;
 
 import java.lang.reflect.Proxy;
+import java.security.Permission;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -264,6 +265,45 @@ public class GameHost {
 	private static String label(View v) {
 		return v instanceof TextView ? ((TextView) v).getText().toString()
 				: "#" + v.getResources().getResourceEntryName(v.getId());
+	}
+
+	/**
+	 * Does the host's part when the game ends its process: while steps run, the game's System.exit
+	 * ends them instead of the VM. Returns the status the game exited with, or null if it did not exit.
+	 */
+	public static Integer untilExit(Runnable steps) {
+		class Exited extends SecurityException {
+			final int status;
+
+			Exited(int status) {
+				this.status = status;
+			}
+		}
+		SecurityManager previous = System.getSecurityManager();
+		System.setSecurityManager(new SecurityManager() {
+			@Override
+			public void checkPermission(Permission perm) {
+			}
+
+			@Override
+			public void checkExit(int status) {
+				throw new Exited(status);
+			}
+		});
+		try {
+			steps.run();
+			return null;
+		} catch (RuntimeException e) {
+			// the exit may reach here as the cause of what the main looper threw
+			for (Throwable t = e; t != null; t = t.getCause()) {
+				if (t instanceof Exited) {
+					return ((Exited) t).status;
+				}
+			}
+			throw e;
+		} finally {
+			System.setSecurityManager(previous);
+		}
 	}
 
 	/** Presses and releases at x, y with a frame in between. */

@@ -59,8 +59,10 @@ public class GameLauncher {
 			GameHost game = GameHost.launch();
 			System.out.println("game started, online server " + (server != null ? "stand-in started at " : "at ")
 					+ System.getProperty("moto.server.url"));
-			for (String line : lines) {
-				play(game, line);
+			// leaving the game ends the run: the rest of the script is skipped
+			Integer status = GameHost.untilExit(() -> lines.forEach(line -> play(game, line)));
+			if (status != null) {
+				System.out.println("game exited (status " + status + ")");
 			}
 		} finally {
 			if (server != null) {
