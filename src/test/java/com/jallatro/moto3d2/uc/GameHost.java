@@ -293,14 +293,8 @@ public class GameHost {
 		try {
 			steps.run();
 			return null;
-		} catch (RuntimeException e) {
-			// the exit may reach here as the cause of what the main looper threw
-			for (Throwable t = e; t != null; t = t.getCause()) {
-				if (t instanceof Exited) {
-					return ((Exited) t).status;
-				}
-			}
-			throw e;
+		} catch (Exited e) {
+			return e.status;
 		} finally {
 			System.setSecurityManager(previous);
 		}
