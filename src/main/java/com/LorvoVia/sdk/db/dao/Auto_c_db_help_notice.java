@@ -98,14 +98,12 @@ public class Auto_c_db_help_notice {
 	
 	//删除，删除最早的若干条
 	public static synchronized void deleteNoticeNum(Context context, String gameid, int noticenum){
-		// The inner select takes the oldest noticenum notice ids from the whole table, not only
-		// from gameid. Only ids from that set that gameid also has are deleted. With limit 3, if
-		// two of the three oldest belong to another game, only the remaining id is matched for
-		// gameid. A negative noticenum lifts the limit.
+		// The inner select takes the oldest noticenum notice ids of gameid only, and those are
+		// deleted for gameid. A negative noticenum lifts the limit.
 		String sqlstr = "delete from user_notice where game_id = ?" 
-				+ " and notice_id  in (select  notice_id  from user_notice order by " +
+				+ " and notice_id  in (select  notice_id  from user_notice where game_id = ? order by " +
 				"notice_updatetime asc limit " + noticenum + ")";
-		Auto_DbHelper.db_exec(context, sqlstr, new String[]{gameid});
+		Auto_DbHelper.db_exec(context, sqlstr, new String[]{gameid, gameid});
 	}
 	
 	//删除，删除指定的消息
@@ -146,6 +144,12 @@ public class Auto_c_db_help_notice {
 		if (!TextUtils.isEmpty(bean.getNoticeUpdateTime())) {
 			sqlstr += " notice_updatetime = ? ";
 			paraser.add(bean.getNoticeUpdateTime());
+		}
+		if (paraser.isEmpty()) {
+			return;
+		}
+		if (sqlstr.endsWith(",")) {
+			sqlstr = sqlstr.substring(0, sqlstr.length() - 1);
 		}
 		// The row is chosen by the gameid and noticeid arguments, not by the ids in bean. These
 		// two are always the last parameters.
