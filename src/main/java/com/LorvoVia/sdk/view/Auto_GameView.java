@@ -109,10 +109,13 @@ public class Auto_GameView extends LinearLayout {
             @Override
             public void run() {
                 boolean ok = false;
+                HttpURLConnection conn = null;
+                InputStream in = null;
+                FileOutputStream out = null;
                 try {
-                    HttpURLConnection conn = (HttpURLConnection) new URL(game.getGameDownURL()).openConnection();
-                    InputStream in = conn.getInputStream();
-                    FileOutputStream out = new FileOutputStream(file);
+                    conn = (HttpURLConnection) new URL(game.getGameDownURL()).openConnection();
+                    in = conn.getInputStream();
+                    out = new FileOutputStream(file);
                     byte[] buf = new byte[8192];
                     int n;
                     while (!exitDown && (n = in.read(buf)) > 0) {
@@ -124,6 +127,16 @@ public class Auto_GameView extends LinearLayout {
                     ok = !exitDown;
                 } catch (Exception e) {
                     ok = false;
+                } finally {
+                    try {
+                        if (out != null) out.close();
+                    } catch (Exception ignored) {
+                    }
+                    try {
+                        if (in != null) in.close();
+                    } catch (Exception ignored) {
+                    }
+                    if (conn != null) conn.disconnect();
                 }
                 if (!ok) {
                     file.delete();
