@@ -91,10 +91,10 @@ public class PubUtil {
 					String childStr = sAll.substring(lastPos, i);
 					v.addElement(childStr);
 					lastPos = i + 1;
-					// The next search starts one past lastPos, so a separator right after another
-					// is not a split point: "a,,b" gives "a" and ",b". A trailing separator adds
+					// The next search starts at lastPos, so a separator right after another
+					// gives an empty item: "a,,b" gives "a", "" and "b". A trailing separator adds
 					// no empty item.
-					i = sAll.indexOf(check, lastPos + 1);
+					i = sAll.indexOf(check, lastPos);
 					if (i == -1) {
 						i = length;
 					}
