@@ -212,6 +212,14 @@ public class Animator3D {
 						// For example, 0.5 elapsed over a duration of 2 gives a factor of 0.25.
 						float factor = (float) (moveElapsed / moveDuration);
 						
+						if (moveEase == Ease_Iterative) {
+							newPos = Function.lerp(pos, moveTo, moveElapsed * moveParam.x);
+						} else {
+							newPos.x = Function.lerp(moveFrom.x, moveTo.x, Function.interpolate(Math.min(factor, 1f), moveEase, 0));
+							newPos.y = Function.lerp(moveFrom.y, moveTo.y, Function.interpolate(Math.min(factor, 1f), moveEase, 0));
+							newPos.z = Function.lerp(moveFrom.z, moveTo.z, Function.interpolate(Math.min(factor, 1f), moveEase, 0));
+						}
+						
 						if (factor >= 1) {
 							if (moveWrap == Wrap_Loop) {
 								newPos.set(moveFrom);
@@ -223,18 +231,13 @@ public class Animator3D {
 							if (moveEase == Ease_BackAndForth) {
 								newPos.set(moveFrom);
 							}
-							// Finishing always marks the channel idle here, after any wrap
-							// handling above.
-							moveElapsed = -1;
-							moveDuration = 0;
+							// Finishing marks the channel idle here, after any wrap
+							// handling above, unless a loop restarted it.
+							if (moveWrap != Wrap_Loop) {
+								moveElapsed = -1;
+								moveDuration = 0;
+							}
 						}
-						
-						if (moveEase == Ease_Iterative) {
-							newPos = Function.lerp(pos, moveTo, moveElapsed * moveParam.x);
-						}
-						newPos.x = Function.lerp(moveFrom.x, moveTo.x, Function.interpolate(factor, moveEase, 0));
-						newPos.y = Function.lerp(moveFrom.y, moveTo.y, Function.interpolate(factor, moveEase, 0));
-						newPos.z = Function.lerp(moveFrom.z, moveTo.z, Function.interpolate(factor, moveEase, 0));
 						updatePos = true;
 					}
 					moveDelay -= delta;
@@ -253,8 +256,9 @@ public class Animator3D {
 								if (zoomRepeat > 0) {
 									zoomRepeat--;
 									zoom(scaleAxis, zoomFrom, zoomTo, zoomDuration, zoomEase, zoomRepeat | zoomWrap, zoomParam, zoomDelay);
+								} else {
+									zoom(scaleAxis, zoomFrom, zoomTo, zoomDuration, zoomEase, Wrap_Loop, zoomParam, zoomDelay);
 								}
-								zoom(scaleAxis, zoomFrom, zoomTo, zoomDuration, zoomEase, Wrap_Loop, zoomParam, zoomDelay);
 							}
 							if (zoomWrap == Wrap_ClampForever) {
 								float to = zoomTo;
@@ -262,12 +266,14 @@ public class Animator3D {
 							if (zoomEase == Ease_BackAndForth) {
 								float from = zoomFrom;
 							}
-							zoomElapsed = -1;
-							zoomDuration = 0;
+							if (zoomWrap != Wrap_Loop) {
+								zoomElapsed = -1;
+								zoomDuration = 0;
+							}
 						}
 
 						// Set the new scale
-						newScale = Function.lerp(zoomFrom, zoomTo, factor);
+						newScale = Function.lerp(zoomFrom, zoomTo, Function.interpolate(Math.min(factor, 1f), zoomEase, zoomParam));
 						updateScale = true;
 					}
 					zoomDelay -= delta;
@@ -291,12 +297,14 @@ public class Animator3D {
 							if (rotateEase == Ease_BackAndForth) {
 								float from = rotateFrom;
 							}
-							rotateElapsed = -1;
-							rotateDuration = 0;
+							if (rotateWrap != Wrap_Loop) {
+								rotateElapsed = -1;
+								rotateDuration = 0;
+							}
 						}
 
 						// Unlike move, rotation passes rotateParam to the easing function.
-						newRot = Function.lerp(rotateFrom, rotateTo, Function.interpolate(factor, rotateEase, rotateParam));
+						newRot = Function.lerp(rotateFrom, rotateTo, Function.interpolate(Math.min(factor, 1f), rotateEase, rotateParam));
 						updateRot = true;
 					}
 					rotateDelay -= delta;
