@@ -15,6 +15,7 @@ public class PlaneAnimEffect extends Object3D {
 	private TextureFrameAnimation textureAnim;
 	private Animator3D animator;
 	private boolean playing;
+	private boolean textureStarted;
 	/**
 	 * This is a lifetime in seconds, reduced by 0.033 per update (1.2 is about 36 updates). play()
 	 * does not reset it.
@@ -59,6 +60,7 @@ public class PlaneAnimEffect extends Object3D {
 		playing = true;
 		setVisibility(true);
 		if (textureAnim != null) {
+			textureStarted = true;
 			textureAnim.start();
 		}
 	}
@@ -113,6 +115,7 @@ public class PlaneAnimEffect extends Object3D {
 	
 	public void stop() {
 		playing = false;
+		textureStarted = false;
 		setVisibility(false);
 		if (textureAnim != null) {
 			textureAnim.stop();
@@ -134,7 +137,7 @@ public class PlaneAnimEffect extends Object3D {
 				dismissDelay -= 0.033f;
 				if (textureAnim != null) {
 					textureAnim.update(0.033f);
-					done_texture = textureAnim.isAnimating()?false:true;
+					done_texture = textureStarted && !textureAnim.isAnimating();
 				}
 				
 				if (animator != null) {
