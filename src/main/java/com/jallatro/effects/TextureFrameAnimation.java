@@ -121,14 +121,17 @@ public class TextureFrameAnimation {
 			// per update.
 			boolean next = elapsed < frameDuration;
 
-			// elapsed never returns to -1 here; only stop() ends the animation.
+			// A non-looping animation returns elapsed to -1 here after its last frame; otherwise only stop() ends the animation.
 			if (!next) {
 				// That's it for this frame, move 
 				// to the next one
 				elapsed = 0;
 				frameIndex++;
-				if (!looping) {
+				if (looping) {
 					frameIndex %= frameCount;
+				} else if (frameIndex >= frameCount) {
+					frameIndex = frameCount - 1;
+					elapsed = -1;
 				}
 			}
 		}
