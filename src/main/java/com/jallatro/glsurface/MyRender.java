@@ -58,7 +58,7 @@ public abstract class MyRender extends Render2D3D{
 		if (timec - time > 1000L) {
 			// Advances one second per tick. If it is still more than a second behind, it resyncs
 			// to now.
-			time -= 1000L;
+			time += 1000L;
 			if (timec - time > 1000L) {
 				time = timec;
 			}
