@@ -167,10 +167,11 @@ public class Npccollision {
 			m.setSpeed(0);
 			m.setVisibility(false);
 			m.Translate(0, -50, 0);
-			if (!target.isGuarded()) {
+			boolean guarded = target.isGuarded();
+			if (!guarded) {
 				goBomb(target);
 			}
-			if (owner.isPlayer) {
+			if (owner.isPlayer && !guarded) {
 				Render_Game.perfectMissileHit++;
 				Render_Game.effectImageName = "hudong_wanmeijizhong.png";
 				knockedDown();
