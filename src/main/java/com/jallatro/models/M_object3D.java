@@ -201,8 +201,15 @@ public class M_object3D extends Object3D {
 		laps = 0;
 		offset = 0;
 		height = flyV = 0;
+		if (isPlayer) {
+			IsFlay = false;
+		}
 		isFly = false;
-		isBoost = false;
+		if (isBoost) {
+			speedMax = speedMaxDef;
+			speedAccAcc = speedAccAccDef;
+		}
+		setIsBoost(false);
 		inRace = true;
 		kickedAniTime = isKicked = isAttacked = 0;
 		fallDownRotate = 0;
