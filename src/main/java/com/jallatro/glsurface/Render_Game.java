@@ -68,6 +68,8 @@ import com.jallatro.Prop.Prop;
 import com.jallatro.tools.LoadFile;
 import android.content.res.Resources;
 import android.view.KeyEvent;
+import java.io.IOException;
+import java.io.InputStream;
 
 /**
  * Draws the purchase prompt shown after a failed run, one frame per call. Layout, animation and
@@ -10667,8 +10669,13 @@ public static void buyBeginPackage(){
 
         Tools.SystoutMem("Loaderplanebefore");
         plane = null;
-        plane = Loader.loadSerializedObject(LoadFile
-                .loadf("models/sd/sd" + sdInfo_2.getSdCjId() + "/lu_0.ser"));
+        InputStream planeStream = LoadFile
+                .loadf("models/sd/sd" + sdInfo_2.getSdCjId() + "/lu_0.ser");
+        plane = Loader.loadSerializedObject(planeStream);
+        try {
+            planeStream.close();
+        } catch (IOException e) {
+        }
 
         Tools.SystoutMem("Loaderplane");
         Render_Menu.ShowLoadingTime("Loaderplane");

@@ -49,6 +49,7 @@ public class CarSpeedLineEffect extends AbstractEntity {
 			try {
 				InputStream is = res.getAssets().open("models/turntable/car_effect_speed.ser");
 				models = Loader.loadSerializedObjectArray(is);
+				is.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}

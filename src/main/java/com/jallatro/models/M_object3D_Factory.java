@@ -62,7 +62,14 @@ public class M_object3D_Factory {
 			throw new IllegalStateException("model missing: " + path);
 		}
 		String name = path.substring(path.lastIndexOf('/') + 1, path.lastIndexOf('.'));
-		return new M_object3D(Loader.loadSerializedObject(is), Commons.OBJ_NONE, name);
+		try {
+			return new M_object3D(Loader.loadSerializedObject(is), Commons.OBJ_NONE, name);
+		} finally {
+			try {
+				is.close();
+			} catch (IOException e) {
+			}
+		}
 	}
 
 	/** A copy on the prototype's mesh, with its own transform. */
@@ -91,7 +98,11 @@ public class M_object3D_Factory {
 			m.addToWorld(w);
 			m.SetAll_DisVisable();
 		}
-		w.addObject(getBeam());
+		if (Beam == null) {
+			getBeam();
+		} else {
+			w.addObject(Beam);
+		}
 	}
 
 	/** Race models; only what an earlier race setup dropped is loaded again. */
@@ -154,7 +165,15 @@ public class M_object3D_Factory {
 
 	/** Reads the waypoints of track cj into roadInfo. */
 	public void setWayPoint(int cj) {
-		roadInfo = new RoadInfo(open("models/sd/sd" + cj + "/waypoints.txt"));
+		InputStream is = open("models/sd/sd" + cj + "/waypoints.txt");
+		try {
+			roadInfo = new RoadInfo(is);
+		} finally {
+			try {
+				is.close();
+			} catch (IOException e) {
+			}
+		}
 	}
 
 	private M_object3D makeCar(int id) {

@@ -70,6 +70,7 @@ public class SpeedLineEffect extends AbstractEntity {
 			try {
 				InputStream fis = res.getAssets().open("models/turntable/effect_fengxian.obj");
 				lineModels = Loader.loadOBJ(fis, null, 3);
+				fis.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
