@@ -52,7 +52,7 @@ public class SpeedLineEffect extends AbstractEntity {
 	/**
 	 * 风线效果的显示时间
 	 */
-	private float startTime = 0;
+	private long startTime = 0;
 	private float duration = 3;
 
 	private boolean playing = false;
