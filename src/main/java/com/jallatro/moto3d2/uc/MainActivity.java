@@ -129,10 +129,6 @@ public class MainActivity extends Activity {
 
 		// Tilt steering (Commons.Control_Mode 1) reads the accelerometer.
 		sensorManager = (SensorManager) getSystemService(Context.SENSOR_SERVICE);
-		Sensor sensor = sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
-		if (sensor != null) {
-			sensorManager.registerListener(glsv, sensor, SensorManager.SENSOR_DELAY_GAME);
-		}
 	}
 
 	@Override
@@ -140,6 +136,7 @@ public class MainActivity extends Activity {
 		super.onPause();
 		isPause = true;
 		MyMusic.onPause();
+		sensorManager.unregisterListener(glsv);
 		glsv.onPause();
 	}
 
@@ -151,6 +148,10 @@ public class MainActivity extends Activity {
 			MyMusic.onResume();
 		}
 		glsv.onResume();
+		Sensor sensor = sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
+		if (sensor != null) {
+			sensorManager.registerListener(glsv, sensor, SensorManager.SENSOR_DELAY_GAME);
+		}
 	}
 
 	@Override
