@@ -106,7 +106,7 @@ final class PayChooseDialog extends Dialog {
 			productNameView.setText("商品名称："+productName);
 		}
 		if(amount>0){
-			productPriceView.setText("商品金额："+amount/100+" 元");
+			productPriceView.setText("商品金额："+amount/100+"."+(amount%100<10?"0":"")+amount%100+" 元");
 		}
 		
 		weixinButton.setOnClickListener(new WeixinButtonListener(this));
