@@ -30,10 +30,7 @@ final class CardPayPollTask extends TimerTask {
 		final JSONObject json = PubUtils.parseJson(result);
 
 		try {
-			long ctime = 0;
-			if (json != null) {
-				ctime = System.currentTimeMillis();
-			}
+			long ctime = System.currentTimeMillis();
 			System.out.println("-time cha---" + (ctime - startTime));
 			if (ctime - startTime > pay.MAX_TIMES_PERIOD) {
 				if (timer != null) {
