@@ -55,21 +55,25 @@ public class PayChooserCardPayTest extends PlayerTestSupport {
 	@Test
 	public void theChooserLeadsWithoutASimToCardPayWhichIsRefused() throws Exception {
 		int diamonds = CarClientManager.getInstance().getUser().getDiamond();
-		MyPayInterface.GetIntance().Paynormal_do("", 16, DopayListener.GetInstance(), 0); // 7500 diamonds, 50 yuan
-		idle();
-		Dialog chooser = shown(PayChooseDialog.class);
+		// a card number as typed, and as typed with spaces: both reach the server and are refused
+		for (String number : new String[] { "1234567890123456", "1234 5678 9012 3456" }) {
+			ShadowToast.reset();
+			MyPayInterface.GetIntance().Paynormal_do("", 16, DopayListener.GetInstance(), 0); // 7500 diamonds, 50 yuan
+			idle();
+			Dialog chooser = shown(PayChooseDialog.class);
 
-		chooser.findViewById(R.id.sms_button).performClick();
-		idle();
-		assertFalse(chooser.isShowing());
-		CardDialog card = (CardDialog) shown(CardDialog.class);
-		card.cardCode.setText("1234567890123456");
-		((EditText) card.findViewById(R.id.cardpw)).setText("9876543210");
-		card.cardMoney.setText("50");
-		card.card_ok.performClick();
-		assertFalse(card.isShowing());
+			chooser.findViewById(R.id.sms_button).performClick();
+			idle();
+			assertFalse(chooser.isShowing());
+			CardDialog card = (CardDialog) shown(CardDialog.class);
+			card.cardCode.setText(number);
+			((EditText) card.findViewById(R.id.cardpw)).setText("9876543210");
+			card.cardMoney.setText("50");
+			card.card_ok.performClick();
+			assertFalse(card.isShowing());
 
-		OnlineTestSupport.waitFor(() -> "卡号或密码等有误,请重试。".equals(ShadowToast.getTextOfLatestToast()));
-		assertEquals(diamonds, CarClientManager.getInstance().getUser().getDiamond());
+			OnlineTestSupport.waitFor(() -> "卡号或密码等有误,请重试。".equals(ShadowToast.getTextOfLatestToast()));
+			assertEquals(diamonds, CarClientManager.getInstance().getUser().getDiamond());
+		}
 	}
 }

@@ -10,6 +10,8 @@ import com.jallatro.pay.BasePay;
 import com.jallatro.pay.util.PayLog;
 import com.jallatro.pay.util.PubUtils;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Set;
@@ -34,8 +36,8 @@ public class CardProPay extends BasePay{
 		String possiblySet = prefs.getString(key, "");
 		if (possiblySet != null) {
 			String [] old = possiblySet.split(Pattern.quote(regularEx));
-			// a new set is only built when none is given
-			if (defaultReturnValue == null) {
+			// a new set is built when none is given or a value is stored
+			if (defaultReturnValue == null || possiblySet.length() > 0) {
 				defaultReturnValue = new HashSet();
 				String s;
 				for (int i=0;i<old.length;i++) {
@@ -50,6 +52,14 @@ public class CardProPay extends BasePay{
 	}
 
 	static final String regularEx = "|"; 
+
+	static String encodeParam(String value) {
+		try {
+			return URLEncoder.encode(value, "UTF-8");
+		} catch (UnsupportedEncodingException e) {
+			return value;
+		}
+	}
 	public static SharedPreferences.Editor putStringSet(SharedPreferences.Editor prefs, String key, Set values) {
 		String stringSet = "";
 		if (null != values) {
@@ -183,9 +193,9 @@ public class CardProPay extends BasePay{
 		String temp_str = "Z"+codeType;
 		final String orderNum= temp_cur_time+"_"+PubUtils.getGameID(context) + temp_str;
 		StringBuffer sb = new StringBuffer(card_Url);
-		sb.append("?money=" + cardMoney);
-		sb.append("&cardno=" + cardNum);
-		sb.append("&cardpwd=" + cardPW);
+		sb.append("?money=" + encodeParam(cardMoney));
+		sb.append("&cardno=" + encodeParam(cardNum));
+		sb.append("&cardpwd=" + encodeParam(cardPW));
 		sb.append("&game=" + PubUtils.getGameID(context));
 		sb.append("&cardtype="+cardType);
 		sb.append("&appid="+ PubUtils.getAppID(context));
