@@ -36,6 +36,7 @@ final class CardPayResultTask implements Runnable {
 			}
 		} catch (JSONException e) {
 			e.printStackTrace();
+			this.callback.payResult("", -1, null);
 		}
 	}
 }

@@ -60,12 +60,14 @@ final class CardSubmitTask implements Runnable {
 				} catch (JSONException e) {
 					try {
 						e.printStackTrace();
+						CardProPay.payCallback.payCardResult(orderNum, "", PubUtils.parseInt(cardMoney), PayCardCallback.RESULT_CANCLE,"cardPay");
 					} catch (Exception e1) {
 						e1.printStackTrace();
 					}
 				}
 			} catch (Exception e) {
 				e.printStackTrace();
+				CardProPay.payCallback.payCardResult(orderNum, "", PubUtils.parseInt(cardMoney), PayCardCallback.RESULT_CANCLE,"cardPay");
 			} finally {
 				inithttpClient.getConnectionManager().shutdown();
 			}
