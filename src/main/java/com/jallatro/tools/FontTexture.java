@@ -164,7 +164,7 @@ public class FontTexture {
 			setFontSize(size);
 		}
 		setPaintColor(color);
-		textureName = content + color + size;
+		textureName = content + "|" + color + "|" + size;
 		measureText(content);
 		loadTexture(res, content, textureName);
 		// State 0 draws to the menu buffer and state 1 to the game buffer. Any other state still
@@ -195,7 +195,7 @@ public class FontTexture {
 		}
 		setPaintColor(color);
 		// Position is part of this key, so the same text at another spot gets its own texture.
-		textureName = content + color + size + x + y;
+		textureName = content + "|" + color + "|" + size + "|" + x + "|" + y;
 		measureText(content);
 		loadTexture(res, content, textureName);
 
@@ -215,7 +215,7 @@ public class FontTexture {
 			setFontSize(size);
 		}
 		setPaintARGB(alpha, r, g, b);
-		textureName = content + alpha + r + g + b + size;
+		textureName = content + "|" + alpha + "|" + r + "|" + g + "|" + b + "|" + size;
 		measureText(content);
 		loadTexture(res, content, textureName);
 		Tools.drawImage(frameBuffer, textureName, x, y, (int) (bitmapWidth
@@ -231,7 +231,7 @@ public class FontTexture {
 			setFontSize(size);
 		}
 		setPaintColor(color);
-		textureName = content + color + size;
+		textureName = content + "|" + color + "|" + size;
 		measureText(content);
 		loadTexture(res, content, textureName);
 
