@@ -3,6 +3,7 @@ package com.jallatro.tools;
 import android.app.Activity;
 import android.app.Application;
 
+import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.List;
 
@@ -27,16 +28,22 @@ public class MyApplication extends Application {
 	}
 
 	public void addActivity(Activity activity) {// activity添加到集合
+		for (Iterator it = activities.iterator(); it.hasNext();) {
+			if (((Activity) it.next()).isFinishing()) {
+				it.remove();
+			}
+		}
 		activities.add(activity);
 	}
 
 	/**
-	 * The list is not cleared here, so a second call finishes the same activities again.
+	 * The list is cleared here once every activity has been finished.
 	 */
 	public void exit() {// 结束全部activity
 		for (Object activity : activities) {
 			((Activity) activity).finish();
 
 		}
+		activities.clear();
 	}
 }
