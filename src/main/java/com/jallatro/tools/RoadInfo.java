@@ -225,11 +225,11 @@ public class RoadInfo extends ArrayList<WayPoint> implements Serializable {
 		try {
 			OutputStreamWriter osw = new OutputStreamWriter(
 					new FileOutputStream(fn));
-			osw.write(sb.toString());
-			osw.close();
 			WayPoint wp = get(0);
 			sb.append(wp.pos.x).append("\t").append(wp.pos.y).append("\t")
 					.append(wp.pos.z).append("\n");
+			osw.write(sb.toString());
+			osw.close();
 		} catch (IOException ex) {
 			ex.printStackTrace();
 		}
@@ -242,6 +242,7 @@ public class RoadInfo extends ArrayList<WayPoint> implements Serializable {
 
 			oos.writeObject(this);
 			oos.flush();
+			oos.close();
 		} catch (Exception ex) {
 		}
 	}
