@@ -183,7 +183,7 @@ public class Tools {
 		if (crop) {
 			if (w != 0 || h != 0) {
 				srcW = Math.min(w, srcW);
-				srcH = Math.min(h, srcH);
+				srcH = h != 0 ? Math.min(h, srcH) : srcH;
 			}
 			boxW = srcW;
 			boxH = srcH;
