@@ -141,7 +141,8 @@ public class Moto3DSprite {
 		// Uploads into the texture bound by initTexture; initVertex only binds an array buffer, so
 		// that binding still holds.
 		GLUtils.texImage2D(GL10.GL_TEXTURE_2D, 0, b, 0);
-		b.recycle();
+		if (b != bitmap)
+			b.recycle();
 	}
 		
 	/**
@@ -261,6 +262,8 @@ public class Moto3DSprite {
 	{ 
 		// Runs on the gl stored at construction and needs that context to be current.
 		gl.glDeleteTextures(TEXTURE_COUNT, texture, 0);		
+		if (gl11 != null)
+			gl11.glDeleteBuffers(1, new int[] {vertexBufferId}, 0);
 	}
 	
 	/**
