@@ -108,8 +108,7 @@ final class MenuMessageHandler extends Handler {
 			}
 			break;
 		case 7:		
-			// This dismisses without clearing IsShowDialog. NameDialogCloseListener and
-			// NameDialogDismissListener clear it.
+			// The dialog's onStop clears IsShowDialog, as it does for a close by the back key.
 			Render_Menu.nameDialog.dismiss();
 			break;
 			

@@ -36,4 +36,10 @@ public class Activity_Phone_Dialog extends Dialog implements View.OnClickListene
 		Render_Menu.IsShowDialog = false;
 		dismiss();
 	}
+
+	@Override
+	protected void onStop() {
+		super.onStop();
+		Render_Menu.IsShowDialog = false;
+	}
 }

@@ -8,6 +8,8 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
+import com.jallatro.glsurface.Render_Menu;
+
 /**
  * Nickname dialog. The edit box is static so NicknameClickListener can read it, so it always
  * refers to the most recently created dialog.
@@ -90,5 +92,10 @@ public class name_dialog extends Dialog {
 	 * Static, and shared by every name_dialog; it holds no reference to any instance.
 	 */
 	public static View.OnClickListener rightButtonListener = new NicknameClickListener();
-	
+
+	@Override
+	protected void onStop() {
+		super.onStop();
+		Render_Menu.IsShowDialog = false;
+	}
 }

@@ -2,8 +2,10 @@ package com.jallatro.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.view.KeyEvent;
 import android.widget.Button;
 
 import com.jallatro.PlayerTestSupport;
@@ -43,5 +45,16 @@ public class NicknameDialogTest extends PlayerTestSupport {
 		enter("小王GM");
 		assertEquals("小王**", CarClientManager.getInstance().getUser().getNickname());
 		assertFalse(dialog.isShowing());
+	}
+
+	@Test
+	public void aNoticeClosedWithTheBackKeyLetsTheNicknameDialogOpen() {
+		Render_Menu.handlerts.sendEmptyMessage(4); // the activity notice, as the menu opens it
+		idle();
+		assertTrue(ShadowDialog.getLatestDialog() instanceof Activity_Phone_Dialog);
+		game.key(KeyEvent.KEYCODE_BACK);
+		Render_Menu.handlerts.sendEmptyMessage(6);
+		idle();
+		assertTrue(ShadowDialog.getLatestDialog() instanceof name_dialog);
 	}
 }
