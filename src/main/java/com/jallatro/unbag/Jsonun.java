@@ -38,6 +38,13 @@ public class Jsonun {
 			 } catch (IOException ioEx) {
 			 ioEx.printStackTrace();
 			 Log.v("CL", "无法读取文件");
+			 } finally {
+			 if (reader != null) {
+			 try {
+			 reader.close();
+			 } catch (IOException ignored) {
+			 }
+			 }
 			 }
 		return jsontext.toString();
 	}
