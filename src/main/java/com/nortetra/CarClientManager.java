@@ -561,7 +561,7 @@ public class CarClientManager {
 			return;
 		}
 		addGold(5000);
-		if (day >= 7) {
+		if (day >= 7 && day <= 9) {
 			addComponent(20);
 		} else {
 			PropsDB.getInstance().addProps(day % 2, 1);
