@@ -42,9 +42,9 @@ public class ChangeCarStatusMessageAction extends AbstractAction {
 			throw new NoInitDoActionException(IChangeCarStatDo.class);
 		}
 		//检测状态，如果成功就更换车子状态
-		if(message.getStat() == 1){
-			// Only stat 1 reaches this callback. Any value other than 1 or -1 is ignored without
-			// notice.
+		if(message.getStat() != -1){
+			// Every stat except -1 reaches this callback, which receives the stat to tell success
+			// from failure.
 			doImpl.doChangeCarStat(message.getStat(), message.getMsg());
 		}
 		
