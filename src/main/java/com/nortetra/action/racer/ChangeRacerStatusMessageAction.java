@@ -33,9 +33,9 @@ public class ChangeRacerStatusMessageAction extends AbstractAction{
         if(doImpl==null){
             throw new NoInitDoActionException(IChangeRacerStatDo.class);
         }else{
-        	// Only a status of 1 reaches the status handler. Any other value except -1 gets no
-        	// callback at all.
-        	if(message.getStat()==1){
+        	// Every status except -1 reaches the status handler, so failure codes are
+        	// passed on as well.
+        	if(message.getStat()!=-1){
         		doImpl.doChangeRacerStat(message.getStat(),message.getMsg());
         	}
         	//如果返回-1，说明服务器已经将其踢出，调用断线方法
