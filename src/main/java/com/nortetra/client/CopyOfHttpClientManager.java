@@ -292,6 +292,9 @@ public class CopyOfHttpClientManager {
 			urlCon.setAllowUserInteraction(true);
 			urlCon.setRequestProperty("Range", "bytes=" + start + "-");
 			urlCon.connect();
+			if (urlCon.getResponseCode() != HttpURLConnection.HTTP_PARTIAL) {
+				start = 0;
+			}
 			InputStream inputStream = urlCon.getInputStream();
 			DataInputStream dis = new DataInputStream(inputStream);
 			
@@ -301,7 +304,14 @@ public class CopyOfHttpClientManager {
 				System.out.println("…………………………………………………………………………………………………………………………………………检查到 ++" + filePath+"不存在");
 				downloadFile.getParentFile().mkdirs();
 			}
-			FileOutputStream fos = new FileOutputStream(this.downloadFile,true);
+			FileOutputStream fos;
+			try {
+				fos = new FileOutputStream(this.downloadFile,start > 0);
+			} catch (IOException e) {
+				dis.close();
+				urlCon.disconnect();
+				throw e;
+			}
 			this.downloading = true;
 			try {
 				byte[] buffer = new byte[1024];
@@ -329,6 +339,7 @@ public class CopyOfHttpClientManager {
 			} catch (NoInitDoActionException e1) {
 				e1.printStackTrace();
 			}
+			return false;
 		}
 		return true;
 	}
@@ -386,7 +397,7 @@ public class CopyOfHttpClientManager {
 				httpClient = new DefaultHttpClient();
 			}
 			HttpRequestBase request = createRequest(type, url);
-			FileEntity fileEntity = new FileEntity(file, url);
+			FileEntity fileEntity = new FileEntity(file, "application/octet-stream");
 			((HttpPost) request).setEntity(fileEntity);
 			((HttpPost) request).setHeader("userId", GameClient.getInstance().getUser().getId() + "");
 			HttpResponse response = httpClient.execute(request);
@@ -413,6 +424,7 @@ public class CopyOfHttpClientManager {
 				}
 			} catch (Exception e) {
 				e.printStackTrace();
+				throw e;
 			}finally{
 				dis.close();
 				baos.close();
