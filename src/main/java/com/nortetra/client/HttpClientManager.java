@@ -248,12 +248,12 @@ public class HttpClientManager {
         DataInputStream inputStream = null;
         try {
             if (httpClient == null) {
-                httpClient = new DefaultHttpClient();
+                getHttpClient();
             }
             HttpPost post = new HttpPost(strURL);
 
 
-            FileEntity entity = new FileEntity(f, strURL);
+            FileEntity entity = new FileEntity(f, "application/octet-stream");
             post.setEntity(entity);
             post.setHeader("userId", GameClient.getInstance().getUser().getId() + "");
             HttpResponse response = httpClient.execute(post);
@@ -281,6 +281,7 @@ public class HttpClientManager {
 
             } catch (Exception e) {
                 e.printStackTrace();
+                throw e;
             } finally {
                 inputStream.close();
                 os.close();
@@ -449,6 +450,9 @@ public class HttpClientManager {
             connection.setAllowUserInteraction(true);
             connection.setRequestProperty("Range", "bytes=" + startPos + "-");  //文件从已下载大小开始下载
             connection.connect();
+            if (connection.getResponseCode() != HttpURLConnection.HTTP_PARTIAL) {
+                startPos = 0;
+            }
             InputStream is = connection.getInputStream();
             DataInputStream dis = new DataInputStream(is);
             totalBytes = connection.getContentLength() + startPos;
@@ -457,7 +461,14 @@ public class HttpClientManager {
                 System.out.println("……………………………………………………检查到 ++" + filePath + "不存在");
                 downloadFile.getParentFile().mkdirs();
             }
-            FileOutputStream out = new FileOutputStream(downloadFile, true);
+            FileOutputStream out;
+            try {
+                out = new FileOutputStream(downloadFile, startPos > 0);
+            } catch (IOException e) {
+                dis.close();
+                connection.disconnect();
+                throw e;
+            }
             downloading = true;
             try {
                 byte buffer[] = new byte[1024];
@@ -487,6 +498,7 @@ public class HttpClientManager {
             } catch (NoInitDoActionException e1) {
                 e1.printStackTrace();
             }
+            return false;
         }
         return true;
     }
