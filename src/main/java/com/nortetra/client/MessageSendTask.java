@@ -55,7 +55,7 @@ class MessageSendTask implements Runnable {
 					}
 
 				} catch (Exception e) {
-					e.printStackTrace();
+					throw e;
 				} finally {
 					dis.close();
 					os.close();
@@ -79,6 +79,7 @@ class MessageSendTask implements Runnable {
 				buffer.close();
 			}
 		} catch (Exception e) {
+			retMsg = null;
 			e.printStackTrace();
 			try {
 				NetworkErrorMessageAction.getInstance().doAction(msg.getMessageId());
