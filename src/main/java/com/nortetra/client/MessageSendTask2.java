@@ -69,7 +69,7 @@ class MessageSendTask2 implements Runnable {
                             baos.write(buffer, 0, i);
                         }
                     } catch (Exception ex2) {
-                        ex2.printStackTrace();
+                        throw ex2;
                     } finally {
                         dis.close();
                         baos.close();
@@ -101,6 +101,13 @@ class MessageSendTask2 implements Runnable {
                     }
                 }
             } catch (Exception ex4) {
+                ex4.printStackTrace();
+                absMessage = null;
+                try {
+                    NetworkErrorMessageAction.getInstance().doAction(this.message.getMessageId());
+                } catch (NoInitDoActionException e) {
+                    e.printStackTrace();
+                }
                 if (dis != null) {
                     try {
                         dis.close();
