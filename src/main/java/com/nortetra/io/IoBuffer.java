@@ -48,8 +48,8 @@ public class IoBuffer {
 		// before the next check. With length 500, growth happens once position reaches 492.
 		if (position >= buffer.length - 8) {
 			byte[] tmp = new byte[buffer.length + growStep];
-			// Only the bytes before position are carried over.
-			System.arraycopy(buffer, 0, tmp, 0, position);
+			// All existing bytes are carried over, including any not yet read.
+			System.arraycopy(buffer, 0, tmp, 0, buffer.length);
 			buffer = tmp;
 		}
 	}
@@ -137,12 +137,15 @@ public File getFile(String path){
 				f.createNewFile();
 			}
 			FileOutputStream fos=new FileOutputStream(f);
-			int len= getInt();
-			byte[] reads = new byte[len];
-			System.arraycopy(buffer, position, reads, 0, reads.length);
-			position += len;
-			fos.write(reads);
-			fos.close();
+			try {
+				int len= getInt();
+				byte[] reads = new byte[len];
+				System.arraycopy(buffer, position, reads, 0, reads.length);
+				position += len;
+				fos.write(reads);
+			} finally {
+				fos.close();
+			}
 		}  catch (Exception e) {
 			e.printStackTrace();
 		}	
@@ -273,10 +276,13 @@ public File getFile(String path){
                 // putBytes.
                 byte[] buffer = new byte[1024]; 
                 int len; 
-                while( (len = fis.read(buffer))!=-1){
-                	outStream.write(buffer, 0, len); 
+                try {
+                	while( (len = fis.read(buffer))!=-1){
+                		outStream.write(buffer, 0, len); 
+                	}
+                } finally {
+                	fis.close();
                 }
-                fis.close();
                 outStream.close();
                 b = outStream.toByteArray();
         	}else{
@@ -284,6 +290,7 @@ public File getFile(String path){
         	}
         } catch (IOException e) { 
         	e.printStackTrace(); 
+        	throw new RuntimeException(e);
         } 
         
         int total=b.length;
