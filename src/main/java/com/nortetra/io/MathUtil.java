@@ -1,6 +1,7 @@
 package com.nortetra.io;
 
 import java.io.UnsupportedEncodingException;
+import java.util.Arrays;
 
 public class MathUtil {
 	/**
@@ -75,7 +76,7 @@ public class MathUtil {
 		
 		byte[] b="燕".getBytes("utf-8");
 		System.out.println(b.length);
-		Long l=MathUtil.bytesToLong(b);
+		Long l=MathUtil.bytesToLong(Arrays.copyOf(b, 8));
 		System.out.println(l);
 		
 		String a=new String(MathUtil.longToBytes(l));
