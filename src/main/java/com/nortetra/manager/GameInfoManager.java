@@ -80,8 +80,8 @@ public class GameInfoManager {
 		List newList=new ArrayList();
 		int i=0;
 		// Draws without replacement by removing each pick from the copy. With fewer than 4 games,
-		// nextInt eventually receives 0 and throws.
-		while(newList.size()<4){
+		// all of them come back.
+		while(newList.size()<4 && !list.isEmpty()){
 			Random rd=new Random();
 			i=rd.nextInt(list.size());
 			Object o=list.remove(i);
