@@ -92,6 +92,7 @@ public class GrandPropsManager {
 	 */
 	public void initUserProps(List ups) {
 		this.propsList.clear();
+		this.propsMap.clear();
 		this.propsList.addAll(ups);
 		for (int i = 0; i < ups.size(); i++) {
 			UserProps up = (UserProps) ups.get(i);
