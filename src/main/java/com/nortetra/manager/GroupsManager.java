@@ -130,6 +130,9 @@ public class GroupsManager {
 		// 删除原群组所有贴子内存
 		List l = (List) groupThemes.remove(Integer.valueOf(groupId));
 		if (l != null) {
+			for (Iterator iter = l.iterator(); iter.hasNext();) {
+				themeMap.remove(((GroupTheme) iter.next()).getId());
+			}
 			// Clearing the removed list also empties it for anyone still holding it from
 			// getGroupTheme.
 			l.clear();
