@@ -14,6 +14,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import java.util.ListIterator;
 import java.util.Map;
 import java.util.Random;
 
@@ -85,7 +86,7 @@ public class LotteryManager {
 	public void addLotteryReward(List l, int car5CarNum) {
 
 		User u = GameClient.getInstance().getUser();
-		for (Iterator iter = l.iterator(); iter.hasNext();) {
+		for (ListIterator iter = l.listIterator(); iter.hasNext();) {
 			LotteryGift lg = (LotteryGift) iter.next();
 			int type = lg.getGiftType();
 			if (type == 9) {
@@ -136,18 +137,18 @@ public class LotteryManager {
 						lg2.initGridId();
 						// 钻石转换
 						int diamond2 = lg2.getGiftValue();
-						// lg is changed in place, so the caller's list shows the substituted gift.
-						lg.setId(10);
-						lg.setGiftName(lg2.getGiftName());
-						lg.setGridId(lg2.getGridId());
+						// lg is replaced in the list, so the caller's list shows the substituted gift.
+						iter.set(lg2);
 						u.addDiamond(diamond2);
 						UserDB.getInstance().addDiamond(diamond2);
 					}else if(car5CarNum==2){
 						//最后一张卡
 						//固定为最后一格
-						lg.setId(15);
-						lg.setGiftName("金币*120000");
-						lg.setGridId(11);
+						LotteryGift lg3 = new LotteryGift();
+						lg3.setId(15);
+						lg3.setGiftName("金币*120000");
+						lg3.setGridId(11);
+						iter.set(lg3);
 						
 						u.addGold(120000);
 						UserDB.getInstance().addGold(120000);
