@@ -68,14 +68,18 @@ public class RecordUserInfoManager {
 
             if (m.length > 3) {
                 int diamond = 0;
-                int money = 0;
+                long money = 0;
                 String carListString = "";
                 String propsListString = "";
 
                 // Each table is filled only while its have-flag is 0, and the flag is then set to
                 // 1, so a later sync never overwrites local data.
                 diamond = Utils.parseInt(m[0]);
-                money = Utils.parseInt(m[1]);
+                try {
+                    money = Long.parseLong(m[1].trim());
+                } catch (NumberFormatException e) {
+                    money = 0;
+                }
                 carListString = m[2];
                 propsListString = m[3];
 
