@@ -25,6 +25,7 @@ public class SystemManager {
 	 */
 	private String requestClientIp(String host) {
 		String ip = null;
+		BufferedReader reader = null;
 
 		String url = "http://" + host + ":1286/GameServer/systemServlet?type=clientip";
 		try {
@@ -40,7 +41,7 @@ public class SystemManager {
 			// 读取URL的内容
 
 			InputStreamReader in = new InputStreamReader(connection.getInputStream(), "UTF-8");
-			BufferedReader reader = new BufferedReader(in);
+			reader = new BufferedReader(in);
 
 			// Only the first line of the reply is used; any exception gives null.
 			ip = reader.readLine();
@@ -50,6 +51,13 @@ public class SystemManager {
 
 		} catch (Exception e) {
 			System.out.println(host + "---url");
+		} finally {
+			if (reader != null) {
+				try {
+					reader.close();
+				} catch (Exception e) {
+				}
+			}
 		}
 
 		return null;
