@@ -105,6 +105,7 @@ public class TaskManager {
 
     public void initTaskList() {
         this.taskList.clear();
+        this.tasksByType.clear();
 
         List list = Car4StaticData.getpveTaskListByArray();
         this.taskList.addAll(list);
