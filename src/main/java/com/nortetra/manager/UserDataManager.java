@@ -58,7 +58,9 @@ public class UserDataManager {
 	 * is left empty.
 	 */
 	public void setGiftList(List list) {
-		giftList.clear();
+		if (giftList != list) {
+			giftList.clear();
+		}
 		giftList = list;
 	}
 
