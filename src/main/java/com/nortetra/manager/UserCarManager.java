@@ -230,6 +230,7 @@ public class UserCarManager {
     public void initUserCar(List m) {
 
         this.userCarList.clear();
+        this.userCarsById.clear();
         this.userCarList.addAll(m);
 
         for (Object o : m) {

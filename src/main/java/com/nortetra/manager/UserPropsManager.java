@@ -79,6 +79,7 @@ public class UserPropsManager {
 
 	public void initUserProps(IoBuffer buffer) {
 		propsList.clear();
+		propsMap.clear();
 		int size = buffer.getInt();
 		UserProps p;
 
@@ -94,6 +95,7 @@ public class UserPropsManager {
 
 	public void initUserProps(List propsList) {
 		this.propsList.clear();
+		propsMap.clear();
 		this.propsList.addAll(propsList);
 		for (int i = 0; i < propsList.size(); i++) {
 			UserProps cInfo = (UserProps) propsList.get(i);
