@@ -91,6 +91,7 @@ public class UserTaskManager {
 
 	public void initUserTrack(List list) {
 		this.userTaskList.clear();
+		this.userTaskMap.clear();
 		this.userTaskList.addAll(list);
 		for (Iterator it = this.userTaskList.iterator(); it.hasNext();) {
 			UserTask s = (UserTask) it.next();
