@@ -199,6 +199,7 @@ public class UserTrackManager {
 
 	public void initUserTrack(List list) {
 		this.userTrackList.clear();
+		this.userTrackMap.clear();
 		this.userTrackList.addAll(list);
 		for (Iterator it = this.userTrackList.iterator(); it.hasNext();) {
 			UserTrack s = (UserTrack) it.next();
