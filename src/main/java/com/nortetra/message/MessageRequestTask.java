@@ -77,6 +77,7 @@ class MessageRequestTask implements Runnable {
 						}
 					}catch(Exception e){
 						e.printStackTrace();
+						throw e;
 					}finally{
 						input.close();
 						baos.close();
@@ -104,6 +105,13 @@ class MessageRequestTask implements Runnable {
 					System.out.println("服务器没有回复信息！");
 				}
 			} catch (Exception e) {
+				e.printStackTrace();
+				response = null;
+				try {
+					NetworkErrorMessageAction.getInstance().doAction(request.getMessageId());
+				} catch (NoInitDoActionException e1) {
+					e1.printStackTrace();
+				}
 			}finally{
 				if(input != null){
 					try {
