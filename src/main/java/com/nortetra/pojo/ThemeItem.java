@@ -68,6 +68,7 @@ public class ThemeItem {
 	public boolean deleteItem(int itemId){
 		if(itemMap.containsKey(itemId)){
 			ThemeItem item = (ThemeItem)itemMap.remove(itemId);
+			themeItems.remove(item);
 			item.clear();
 			
 			return true;
