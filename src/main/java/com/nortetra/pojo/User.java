@@ -65,7 +65,7 @@ public class User {
 	 * 120, 140 and experience 250: surplus 150, then 30, ending two levels up with 30 kept.
 	 */
 	private void upgradeLevel(int exp) {
-		if (exp >= 0) {
+		if (exp >= 0 && level < 150) {
 			upLv++;
 			level++;
 			// 重置经验
