@@ -61,10 +61,9 @@ public class ShowdownApplyMessage extends AbstractMessage {
 		state = data.getByte();
 		if (state == 1) {// 正常
 			// Order is fixed: two speed strings, a short track id, an int strength, an
-			// acceleration string, the challenge, then a revenge byte. Non-numeric speed text
-			// makes Double.parseDouble throw, ending the decode early.
-			mySpeed = Double.parseDouble(data.getString());
-			showSpeed = Double.parseDouble(data.getString());
+			// acceleration string, the challenge, then a revenge byte.
+			mySpeed = MathExtend.parseDouble(data.getString());
+			showSpeed = MathExtend.parseDouble(data.getString());
 			pvpTrackId = data.getShort();
 			userStrength = data.getInt();
 			userAccelerateSpeed = MathExtend.parseDouble(data.getString());

@@ -80,12 +80,12 @@ public class LadderChallenge {
 		rivalUserLevel = buff.getByte();
 		carId = buff.getByte();
 		competitiveForce = buff.getInt();
-		// The three speeds arrive as strings. This one goes through MathExtend.parseDouble.
+		// The three speeds arrive as strings. Each goes through MathExtend.parseDouble.
 		rivalAccelerateSpeed = MathExtend.parseDouble(buff.getString());
-		// Double.parseDouble throws NumberFormatException on malformed text and
-		// NullPointerException on null. That exception leaves the later fields unread.
-		rivalSpeed = Double.parseDouble(buff.getString());
-		panelSpeed = Double.parseDouble(buff.getString());
+		// The other two speeds are parsed the same way, so the later fields are
+		// still read.
+		rivalSpeed = MathExtend.parseDouble(buff.getString());
+		panelSpeed = MathExtend.parseDouble(buff.getString());
 		rivalState = buff.getByte();
 		avatarImg = buff.getByte();
 	}
