@@ -936,7 +936,7 @@ public abstract class CarServerConstants {
                 case SLOT_ONE:
                     addAtt[SLOT_ZERO] = 10;
                     addAtt[SLOT_ONE] = 12;
-                    addAtt[SLOT_TWO] = 7;
+                    addAtt[SLOT_TWO] = 8;
                     break;
                 case SLOT_TWO:
                     addAtt[SLOT_ZERO] = 8;
@@ -978,7 +978,7 @@ public abstract class CarServerConstants {
                 case SLOT_ONE:
                     addAtt[SLOT_ZERO] = 24;
                     addAtt[SLOT_ONE] = 30;
-                    addAtt[SLOT_TWO] = 14;
+                    addAtt[SLOT_TWO] = 21;
                     break;
                 case SLOT_TWO:
                     addAtt[SLOT_ZERO] = 21;
