@@ -1,5 +1,6 @@
 package com.nortetra.pojo;
 
+import com.nortetra.common.GameConstants;
 import com.nortetra.io.IoBuffer;
 import com.nortetra.manager.UserCarManager;
 import com.nortetra.manager.UserPropsManager;
@@ -65,14 +66,14 @@ public class User {
 	 * 120, 140 and experience 250: surplus 150, then 30, ending two levels up with 30 kept.
 	 */
 	private void upgradeLevel(int exp) {
-		if (exp >= 0 && level < 150) {
+		if (exp >= 0 && level < GameConstants.USER_MAX_LEVEL) {
 			upLv++;
 			level++;
 			// 重置经验
 			initNextLevelExp();
 			// At 150 the recursion stops; initNextLevelExp has already pinned experience to the
 			// cap.
-			if (level != 150) {
+			if (level != GameConstants.USER_MAX_LEVEL) {
 				if (exp == 0) {
 					experience = 0;
 				} else {
@@ -158,8 +159,8 @@ public class User {
 			this.experience = 0;
 			this.level++;
 			upLv = 1;
-			if (this.level > 150) {
-				this.level = 150;
+			if (this.level > GameConstants.USER_MAX_LEVEL) {
+				this.level = GameConstants.USER_MAX_LEVEL;
 				upLv = 0;
 			}
 			LogDB.getInstance().logAction("12", this.level);
@@ -350,12 +351,12 @@ public class User {
 		if (level == 0) level = 1;
 		int nextL = level + 1;
 		int exp = CarConstants.getUserExp(nextL);
-		if (nextL <= 150) {
+		if (nextL <= GameConstants.USER_MAX_LEVEL) {
 			nextExperience = exp;
 		} else {
 			// At level 150 the requirement stays at level 150's value and experience is pinned to
 			// it.
-			nextExperience = CarConstants.getUserExp(150);
+			nextExperience = CarConstants.getUserExp(GameConstants.USER_MAX_LEVEL);
 			experience = nextExperience;
 		}
 	}
