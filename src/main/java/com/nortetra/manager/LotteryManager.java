@@ -1,5 +1,6 @@
 package com.nortetra.manager;
 
+import com.nortetra.common.GameConstants;
 import com.nortetra.GameClient;
 import com.nortetra.pojo.LotteryGift;
 import com.nortetra.pojo.User;
@@ -108,7 +109,7 @@ public class LotteryManager {
 				u.addDiamond(diamond);
 				UserDB.getInstance().addDiamond(diamond);
 				// 记录
-				LogDB.getInstance().logAction("16", diamond);
+				LogDB.getInstance().logAction(GameConstants.LOTTERY_TOTAL_DIAM, diamond);
 			}
 			
 			if(type==6){

@@ -1,5 +1,6 @@
 package com.nortetra.manager;
 
+import com.nortetra.common.GameConstants;
 import com.nortetra.GameClient;
 import com.nortetra.manager.game.CarManager;
 import com.nortetra.pojo.User;
@@ -47,7 +48,7 @@ public class UserSignManager {
 			if (u != null) {
 				u.addDiamond(100);
 			}
-			LogDB.getInstance().logAction("17", 100);
+			LogDB.getInstance().logAction(GameConstants.SIGNUP_DIAM, 100);
 			rewardMsg = "100钻石!";
 		} else if (currentDays == 3) {
 			UserDB.getInstance().addGold(2000);

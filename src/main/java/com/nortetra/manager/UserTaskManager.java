@@ -1,5 +1,6 @@
 package com.nortetra.manager;
 
+import com.nortetra.common.GameConstants;
 import com.nortetra.GameClient;
 import com.nortetra.pojo.User;
 import com.nortetra.pojo.box.Gift;
@@ -63,7 +64,7 @@ public class UserTaskManager {
 			if (id == 4) {
 				u.addDiamond(g.getValue());
 				UserDB.getInstance().addDiamond(g.getValue());
-				LogDB.getInstance().logAction("1", g.getValue());
+				LogDB.getInstance().logAction(GameConstants.TDC_TASK, g.getValue());
 			}
 			// 零件
 			if (id == 6) {

@@ -163,7 +163,7 @@ public class User {
 				this.level = GameConstants.USER_MAX_LEVEL;
 				upLv = 0;
 			}
-			LogDB.getInstance().logAction("12", this.level);
+			LogDB.getInstance().logAction(GameConstants.TUP_LEVEL, this.level);
 			// 重置经验
 			initNextLevelExp();
 		}

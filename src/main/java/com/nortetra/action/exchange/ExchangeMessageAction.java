@@ -1,5 +1,6 @@
 package com.nortetra.action.exchange;
 
+import com.nortetra.common.GameConstants;
 import com.nortetra.GameClient;
 import com.nortetra.action.AbstractAction;
 import com.nortetra.action.user.HeartbeatMessageAction;
@@ -81,7 +82,7 @@ public class ExchangeMessageAction extends AbstractAction {
 						}
 						UserDB.getInstance().addDiamond(Integer.valueOf(gift.getStrValue()));
 						// Only diamond rewards are written to the action log.
-						LogDB.getInstance().logAction("2", gift.getStrValue());
+						LogDB.getInstance().logAction(GameConstants.TDC_EXCHANGE, gift.getStrValue());
 					}
 					if (id == 5) { // 车
 						int carId = Integer.valueOf(gift.getStrValue());

@@ -1,5 +1,6 @@
 package com.nortetra.action.lottery;
 
+import com.nortetra.common.GameConstants;
 import com.nortetra.GameClient;
 import com.nortetra.action.AbstractAction;
 import com.nortetra.doAction.lottery.ILotteryDo;
@@ -43,10 +44,10 @@ public class LotteryMessageAction extends AbstractAction {
 			// gift list is still added as reward.
 			if(num == 1){
 				value = -100;
-				LogDB.getInstance().logAction("18", 100);
+				LogDB.getInstance().logAction(GameConstants.DIAMOND_LOTTERY_ONE, 100);
 			}else if(num == 11){
 				value = -1000;
-				LogDB.getInstance().logAction("19", 1000);
+				LogDB.getInstance().logAction(GameConstants.DIAMOND_LOTTERY_11, 1000);
 			}
 			GameClient.getInstance().getUser().addDiamond(value);
 			// The in-memory user and UserDB take the same delta, so their balances stay equal.

@@ -1,5 +1,6 @@
 package com.nortetra.server.action;
 
+import com.nortetra.common.GameConstants;
 import com.nortetra.GameClient;
 import com.nortetra.action.user.DiamondBuyMessageAction;
 import com.nortetra.manager.game.PropsManager;
@@ -44,7 +45,7 @@ public class DiamondBuyAction extends AbstractServerAction {
 				//修改数据库
 				UserDB.getInstance().addDiamond(-diamondNum);
 				//购买日志写入	
-				LogDB.getInstance().logAction("7", diamondNum);
+				LogDB.getInstance().logAction(GameConstants.TDC_GOLD, diamondNum);
 				// The rate is 1000 gold per diamond; for example, 3 diamonds give 3000 gold.
 				int gold=diamondNum*1000;
 				//修改内存
@@ -80,7 +81,7 @@ public class DiamondBuyAction extends AbstractServerAction {
 					//修改内存
 					user.addDiamond(-propsDiamond);
 					//写入购买日志
-					LogDB.getInstance().logAction("9", propsDiamond);
+					LogDB.getInstance().logAction(GameConstants.TDC_BUYPROPS, propsDiamond);
 					diamondbuyMessage.setState(1);
 					DiamondBuyMessageAction.getInstance().doAction(diamondbuyMessage);
 					

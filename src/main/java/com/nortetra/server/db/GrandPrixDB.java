@@ -1,5 +1,6 @@
 package com.nortetra.server.db;
 
+import com.nortetra.common.GameConstants;
 import com.nortetra.GameClient;
 import com.nortetra.manager.GrandPropsManager;
 import com.nortetra.pojo.User;
@@ -57,7 +58,7 @@ public class GrandPrixDB extends AbstractShare {
 		if (UserDB.getInstance().getUserDiamond() >= price) {   // 可以购买
 			// 钻石减少
 			UserDB.getInstance().addDiamond(-price);
-			LogDB.getInstance().logAction("23", price);
+			LogDB.getInstance().logAction(GameConstants.GRAND_BUYPROPS, price);
 			user.setDiamond(UserDB.getInstance().getUserDiamond());
 			// 保存道具
 			addProps(propsId, count);
