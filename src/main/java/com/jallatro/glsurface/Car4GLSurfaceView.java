@@ -88,7 +88,7 @@ public class Car4GLSurfaceView extends GLSurfaceView implements SensorEventListe
 		Car4GLSurfaceView.state = state;
 	}
 
-	public void onAccuracyChanged(int arg0, int arg1) {
+	public void onAccuracyChanged(int sensor, int accuracy) {
 		
 	}
 
@@ -215,7 +215,7 @@ public class Car4GLSurfaceView extends GLSurfaceView implements SensorEventListe
 	}
 
 	@Override
-	public void onAccuracyChanged(Sensor arg0, int arg1) {
+	public void onAccuracyChanged(Sensor sensor, int accuracy) {
 		
 	}
 

@@ -11291,8 +11291,8 @@ public static void buyBeginPackage(){
 		}
  
 	
-	public  void onKeyDown(int paramInt){
-		switch (paramInt) {
+	public  void onKeyDown(int keyCode){
+		switch (keyCode) {
 		case KeyEvent.KEYCODE_DPAD_LEFT:  	 
 			// Before the car is ready, steering must alternate: left is taken only if the last
 			// step was right. Each accepted press turns 0.04 rad.
@@ -11312,9 +11312,9 @@ public static void buyBeginPackage(){
 		}
 	}
  
-	public  void onKeyUp(int paramInt){
+	public  void onKeyUp(int keyCode){
 		
-		switch(paramInt){
+		switch(keyCode){
 		case 4:{
 			// Back exits only in state 1 with techMode at least 1.
 			if (getStates()==1&&Commons.techMode>=1) {			 
@@ -11390,12 +11390,12 @@ public static void buyBeginPackage(){
 	}
 
 	@Override
-	public void sizeChanged(GL10 arg0, int arg1, int arg2) {
+	public void sizeChanged(GL10 gl, int width, int height) {
 		 
 	}
 
 	@Override
-	public void surfaceCreated(GL10 arg0) {
+	public void surfaceCreated(GL10 gl) {
 		 res = context.getResources();
 			if (MainActivity.master == null) {			 
 				// Clears the old state before the new World is built.
@@ -11405,9 +11405,9 @@ public static void buyBeginPackage(){
 				World.setDefaultThread(gameThread);
 				world.setAmbientLight(10, 10, 10);
 				world.setClippingPlanes(-1.0F, 18000F);		
-				arg0.glEnable(GL10.GL_BLEND);
+				gl.glEnable(GL10.GL_BLEND);
 				// Source colour is added unscaled, so textures need premultiplied alpha.
-				arg0.glBlendFunc(GL10.GL_ONE, GL10.GL_ONE_MINUS_SRC_ALPHA);
+				gl.glBlendFunc(GL10.GL_ONE, GL10.GL_ONE_MINUS_SRC_ALPHA);
 		    	if(MainActivity.master == null) MainActivity.master = MainActivity.instance;
 			}
 	}

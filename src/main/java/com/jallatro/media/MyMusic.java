@@ -65,8 +65,8 @@ public class MyMusic {
 	 * Starts the loop and then pauses it when music is off or the app is paused, so a later
 	 * start() resumes the prepared track. bgMusicOn is never set back to false here.
 	 */
-	public static void  Play_soundbg(String paramString) {
-		prepareMediaPlayer(paramString);
+	public static void  Play_soundbg(String fileName) {
+		prepareMediaPlayer(fileName);
 		play(true);
 		if (Commons.musicOn) {
 			bgMusicOn = true;
@@ -81,40 +81,40 @@ public class MyMusic {
 
 
 
-	public static void Play_soundeffect(int paramInt) {
+	public static void Play_soundeffect(int soundId) {
 		// A period of 0 becomes the 1000 ms default cooldown.
-		if ((Commons.soundOn) && (paramInt <= 40)  &&! MainActivity.isPause)
-			Play_soundeffect(paramInt, 1.0F, 0, Long.valueOf(0L));
+		if ((Commons.soundOn) && (soundId <= 40)  &&! MainActivity.isPause)
+			Play_soundeffect(soundId, 1.0F, 0, Long.valueOf(0L));
 	}
 
 
 
 	/**
-	 * Volume goes to both channels and paramInt2 is the SoundPool loop count. This overload does
+	 * Volume goes to both channels and loop is the SoundPool loop count. This overload does
 	 * not check MainActivity.isPause. periodMillis must not be null. Example: played at t=5000
 	 * with period 0, it plays again only once now > 6000.
 	 */
-	public static void Play_soundeffect(int paramInt1, float paramFloat, int paramInt2, Long periodMillis) {
-		if (Commons.soundOn && (paramInt1 <= 40) && (nextPlayTimes.get("" + paramInt1) == null || (((Long)
-		nextPlayTimes.get("" + paramInt1)).longValue() < System.currentTimeMillis() ))) {
-			MyLog.LogW("Volume", "" +paramFloat );
-			sp.play(((Integer)soundPoolMap.get(Integer.valueOf(paramInt1))).intValue(),
-					paramFloat, paramFloat, 0, paramInt2, 1.0F);
+	public static void Play_soundeffect(int soundId, float volume, int loop, Long periodMillis) {
+		if (Commons.soundOn && (soundId <= 40) && (nextPlayTimes.get("" + soundId) == null || (((Long)
+		nextPlayTimes.get("" + soundId)).longValue() < System.currentTimeMillis() ))) {
+			MyLog.LogW("Volume", "" +volume );
+			sp.play(((Integer)soundPoolMap.get(Integer.valueOf(soundId))).intValue(),
+					volume, volume, 0, loop, 1.0F);
 			if(periodMillis.longValue() <= 0) {
 				periodMillis = Long.valueOf(1000L);
 			}
-			nextPlayTimes.put("" + paramInt1, System.currentTimeMillis() + periodMillis);
+			nextPlayTimes.put("" + soundId, System.currentTimeMillis() + periodMillis);
 		}
 	}
 
 	/**
 	 * Passes loop 0 and skips both the cooldown and the pause check.
 	 */
-	public static void Play_soundeffect_loop(int paramInt)
+	public static void Play_soundeffect_loop(int soundId)
 	{
-		if ((Commons.soundOn) && (paramInt <= 40 ))
+		if ((Commons.soundOn) && (soundId <= 40 ))
 		{
-			sp.play(((Integer)soundPoolMap.get(Integer.valueOf(paramInt))).intValue(), 1.0F, 1.0F, 0, 0, 1.0F);
+			sp.play(((Integer)soundPoolMap.get(Integer.valueOf(soundId))).intValue(), 1.0F, 1.0F, 0, 0, 1.0F);
 		}
 	}
 
@@ -122,15 +122,15 @@ public class MyMusic {
 	/**
 	 * Half volume with a 2200 ms cooldown. Played at t=1000, it repeats only after t=3200.
 	 */
-	public static void Play_soundsEffectMoto(int paramInt) {
-		if(Commons.soundOn && (paramInt <= 40) &&( ! MainActivity.isPause))
+	public static void Play_soundsEffectMoto(int soundId) {
+		if(Commons.soundOn && (soundId <= 40) &&( ! MainActivity.isPause))
 		{
-			if (nextPlayTimes.get("" + paramInt) == null  || (((Long)nextPlayTimes.get("" + paramInt ) ).longValue() < System.currentTimeMillis())) {
+			if (nextPlayTimes.get("" + soundId) == null  || (((Long)nextPlayTimes.get("" + soundId ) ).longValue() < System.currentTimeMillis())) {
 				MyLog.LogW("Volume", "1");
-				sp.play((Integer) soundPoolMap.get(paramInt),
+				sp.play((Integer) soundPoolMap.get(soundId),
 						0.5f, 0.5f, 0, 0, 1.0f);
 				motoCooldownMs = 2200;
-				nextPlayTimes.put("" + paramInt, System.currentTimeMillis() + motoCooldownMs);
+				nextPlayTimes.put("" + soundId, System.currentTimeMillis() + motoCooldownMs);
 			}
 		}
 	}
@@ -140,19 +140,19 @@ public class MyMusic {
 	 * The name is relative to sounds/motosounds/. A missing asset, an IO error or a failed prepare
 	 * exits the process. An IllegalStateException returns with the player reset and no source.
 	 */
-	public static void prepareMediaPlayer(String paramString)
+	public static void prepareMediaPlayer(String fileName)
 	{
 		if (mediaPlayer == null)
 			mediaPlayer = new MediaPlayer();
 		AssetFileDescriptor afd;
 		try
 		{
-			afd = activity.getAssets().openFd("sounds/motosounds/" + paramString);
+			afd = activity.getAssets().openFd("sounds/motosounds/" + fileName);
 		}
-		catch (Exception localException1)
+		catch (Exception e)
 		{
-			localException1.printStackTrace();
-			Logger.log("Tried creating Music with missing asset ... " + paramString);
+			e.printStackTrace();
+			Logger.log("Tried creating Music with missing asset ... " + fileName);
 			System.exit(0);
 			return;
 		}
@@ -166,16 +166,16 @@ public class MyMusic {
 			// The player no longer needs afd once setDataSource returns.
 			afd.close();
 		}
-		catch (IOException localIOException)
+		catch (IOException e)
 		{
-			localIOException.printStackTrace();
+			e.printStackTrace();
 			Logger.log("Error setting data source in Music.play, IO exception");
 			System.exit(0);
 			return;
 		}
-		catch (IllegalStateException localIllegalStateException)
+		catch (IllegalStateException e)
 		{
-			localIllegalStateException.printStackTrace();
+			e.printStackTrace();
 			Logger
 					.log("Error setting data source in Music.play, fail ...");
 			return;
@@ -184,9 +184,9 @@ public class MyMusic {
 		{
 			mediaPlayer.prepare();
 		}
-		catch (Exception localException2)
+		catch (Exception e)
 		{
-			localException2.printStackTrace();
+			e.printStackTrace();
 			Logger.log("Error preparing MediaPlayer");
 			System.exit(0);
 		}
@@ -233,12 +233,12 @@ public class MyMusic {
 		}
 	}
 
-	public static void play(boolean paramBoolean) {
+	public static void play(boolean looping) {
 		if (mediaPlayer == null) {
 			Logger.log("error:MediaPlayer hasn't prepared.");
 		}
 		else {
-			mediaPlayer.setLooping(paramBoolean);
+			mediaPlayer.setLooping(looping);
 			mediaPlayer.start();
 		}
 	}

@@ -142,7 +142,7 @@ public class Auto_EmailActivity extends Auto_ActionbarBaseActivity {
                 Auto_HttpClientEx.hcPost(Auto_UrlHelper.GetServerUrl(), map,
                         new Auto_IHttpClientPost() {
                             @Override
-                            public void hcpoOk(String arg0) {
+                            public void hcpoOk(String body) {
                                 Auto_WindowHelper.showTips(mContext, getResources().getString(Auto_ResourceUtils.getStringResId(mContext, "auto_email_send_success")));
                                 Auto_EmailBean emailBean = new Auto_EmailBean();
                                 emailBean.setGameId(game_id);
@@ -163,8 +163,8 @@ public class Auto_EmailActivity extends Auto_ActionbarBaseActivity {
                             }
 
                             @Override
-                            public void hcpoError(String arg0) {
-                                AUTODEBUG.d(TAG, "hcpoError pa=" + arg0);
+                            public void hcpoError(String error) {
+                                AUTODEBUG.d(TAG, "hcpoError pa=" + error);
                                 if (dialog != null && dialog.isShowing())
                                     dialog.dismiss();
                                 email_bottom.setEnabled(true);

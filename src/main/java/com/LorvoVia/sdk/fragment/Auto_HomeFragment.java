@@ -330,10 +330,10 @@ public class Auto_HomeFragment extends Auto_BaseMenuFragment {
 					new Auto_IHttpClientPost() {
 
 						@Override
-						public void hcpoOk(String paramString) {
+						public void hcpoOk(String body) {
 							try {
 								JSONArray jsonObjs = ((JSONObject) Auto_JsonParseHelper
-										.parse(paramString)[0])
+										.parse(body)[0])
 										.getJSONArray("hotNotice_info");
 								if (jsonObjs != null && jsonObjs.length() > 0) {
 									for (int i = 0; i < jsonObjs.length(); i++) {
@@ -412,10 +412,10 @@ public class Auto_HomeFragment extends Auto_BaseMenuFragment {
 						}
 
 						@Override
-						public void hcpoError(String paramString) {
+						public void hcpoError(String error) {
 							AUTODEBUG.d(TAG,
-									"getNoticefromServer hcpoError paramString="
-											+ paramString);
+									"getNoticefromServer hcpoError error="
+											+ error);
 							getNoticeListformData();
 							notice_server_is_run = false;
 						}
@@ -539,10 +539,10 @@ public class Auto_HomeFragment extends Auto_BaseMenuFragment {
 					new Auto_IHttpClientPost() {
 
 						@Override
-						public void hcpoOk(String paramString) {
+						public void hcpoOk(String body) {
 							try {
 								JSONObject json = (JSONObject) Auto_JsonParseHelper
-										.parse(paramString)[0];
+										.parse(body)[0];
 								String path = json.getString("path");
 								JSONArray jsonObjs = json
 										.getJSONArray("gameinfo");
@@ -602,11 +602,11 @@ public class Auto_HomeFragment extends Auto_BaseMenuFragment {
 						}
 
 						@Override
-						public void hcpoError(String paramString) {
+						public void hcpoError(String error) {
 							AUTODEBUG
 									.d(TAG,
-											"getGamefromServer hcpoError paramString="
-													+ paramString);
+											"getGamefromServer hcpoError error="
+													+ error);
 							getGameListformData();
 							game_server_is_run = false;
 						}
