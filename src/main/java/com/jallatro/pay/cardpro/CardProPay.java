@@ -10,8 +10,6 @@ import com.jallatro.pay.BasePay;
 import com.jallatro.pay.util.PayLog;
 import com.jallatro.pay.util.PubUtils;
 
-import java.io.UnsupportedEncodingException;
-import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Set;
@@ -52,14 +50,6 @@ public class CardProPay extends BasePay{
 	}
 
 	static final String regularEx = "|"; 
-
-	static String encodeParam(String value) {
-		try {
-			return URLEncoder.encode(value, "UTF-8");
-		} catch (UnsupportedEncodingException e) {
-			return value;
-		}
-	}
 	public static SharedPreferences.Editor putStringSet(SharedPreferences.Editor prefs, String key, Set values) {
 		String stringSet = "";
 		if (null != values) {
@@ -193,9 +183,9 @@ public class CardProPay extends BasePay{
 		String temp_str = "Z"+codeType;
 		final String orderNum= temp_cur_time+"_"+PubUtils.getGameID(context) + temp_str;
 		StringBuffer sb = new StringBuffer(card_Url);
-		sb.append("?money=" + encodeParam(cardMoney));
-		sb.append("&cardno=" + encodeParam(cardNum));
-		sb.append("&cardpwd=" + encodeParam(cardPW));
+		sb.append("?money=" + PubUtils.urlEncodeUTF(cardMoney));
+		sb.append("&cardno=" + PubUtils.urlEncodeUTF(cardNum));
+		sb.append("&cardpwd=" + PubUtils.urlEncodeUTF(cardPW));
 		sb.append("&game=" + PubUtils.getGameID(context));
 		sb.append("&cardtype="+cardType);
 		sb.append("&appid="+ PubUtils.getAppID(context));

@@ -37,9 +37,9 @@ public class RechargeCardPay {
 
 	public void queryRechargeCardStatus(final String price, final String cardNo, final String pw, final String ordernum, final RechargeCardPayBack callback) {
 		StringBuffer sb = new StringBuffer(QUERY_URL);
-		sb.append("?money=" + CardProPay.encodeParam(price));
-		sb.append("&cardno=" + CardProPay.encodeParam(cardNo));
-		sb.append("&cardpwd=" + CardProPay.encodeParam(pw));
+		sb.append("?money=" + PubUtils.urlEncodeUTF(price));
+		sb.append("&cardno=" + PubUtils.urlEncodeUTF(cardNo));
+		sb.append("&cardpwd=" + PubUtils.urlEncodeUTF(pw));
 		sb.append("&ordernum="+ordernum);
 		final Timer timer = new Timer();
 		
@@ -51,8 +51,8 @@ public class RechargeCardPay {
 		StringBuffer sb = new StringBuffer(UPDATE_URL);
 
 		sb.append("?money=" + money);
-		sb.append("&cardno=" + CardProPay.encodeParam(cardNo));
-		sb.append("&cardpwd=" + CardProPay.encodeParam(cardPwd));
+		sb.append("&cardno=" + PubUtils.urlEncodeUTF(cardNo));
+		sb.append("&cardpwd=" + PubUtils.urlEncodeUTF(cardPwd));
 		sb.append("&ordernum="+ordernum);
 		sb.append("&imei="+imei);
 		Runnable r = new CardPayNotifyTask(this, sb);
