@@ -215,9 +215,10 @@ public class Animator3D {
 						if (moveEase == Ease_Iterative) {
 							newPos = Function.lerp(pos, moveTo, moveElapsed * moveParam.x);
 						} else {
-							newPos.x = Function.lerp(moveFrom.x, moveTo.x, Function.interpolate(Math.min(factor, 1f), moveEase, 0));
-							newPos.y = Function.lerp(moveFrom.y, moveTo.y, Function.interpolate(Math.min(factor, 1f), moveEase, 0));
-							newPos.z = Function.lerp(moveFrom.z, moveTo.z, Function.interpolate(Math.min(factor, 1f), moveEase, 0));
+							float eased = Function.interpolate(Math.min(factor, 1f), moveEase, 0);
+							newPos.x = Function.lerp(moveFrom.x, moveTo.x, eased);
+							newPos.y = Function.lerp(moveFrom.y, moveTo.y, eased);
+							newPos.z = Function.lerp(moveFrom.z, moveTo.z, eased);
 						}
 						
 						if (factor >= 1) {
