@@ -37,5 +37,12 @@ public class SpeedChallengeOnlineTest extends OnlineTestSupport {
 		assertEquals(score, rd.getUserPoint());
 		assertEquals(1, rd.getIsWin());
 		assertEquals(diamond + 300, client.getUser().getDiamond());
+
+		// a second challenge's seven rivals take the places of the first's
+		Render_Menu.pvpJJrival = null;
+		client.pvpSpeedChallengeStart();
+		waitFor(() -> Render_Menu.pvpJJrival != null);
+		assertEquals(7, Render_Menu.NPC_PVE_speed.size());
+		assertEquals(7, Render_Menu.NPC_PVE_Accspeed.size());
 	}
 }

@@ -11158,6 +11158,8 @@ public static void gotoPveGame_byServer(int state,String MSG,Double Playerspeed,
 			attackVigor=(int)vigor;
 			// PVP NPC speeds scale by the unboosted playerspeed argument, and every NPC gets a
 			// fixed acceleration of 0.12.
+			NPC_PVE_speed.clear();
+			NPC_PVE_Accspeed.clear();
 			for (int i = 0; i < 7; i++) {
 				NPC_PVE_speed.add(TrackInfo.GetInstance().getPaiAllSpeed()[6-i]*playerspeed);
 			}
@@ -13172,10 +13174,11 @@ public static void gotoPveGame_byServer(int state,String MSG,Double Playerspeed,
     		// The cast truncates toward zero, so 12.9 becomes 12.
     		attackVigor=(int)attacmVigor;
     		//以下是设置单机的npc的值，先统一设置为一样的值
+    		NPC_PVE_speed.clear();
+    		NPC_PVE_Accspeed.clear();
     		for(int i=0;i<7;i++){
-    			// This appends seven entries per call, and earlier entries stay ahead of them in
-    			// the list. NPC speeds scale from the unboosted RealValue even when the player
-    			// boost applies.
+    			// NPC speeds scale from the unboosted RealValue even when the player boost
+    			// applies.
     			NPC_PVE_speed.add(TrackInfo.GetInstance().getCrachNpcSpeed()*RealValue);
     		}
     		for(int i=0;i<7;i++){
