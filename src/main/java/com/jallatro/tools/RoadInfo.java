@@ -244,6 +244,7 @@ public class RoadInfo extends ArrayList<WayPoint> implements Serializable {
 			oos.flush();
 			oos.close();
 		} catch (Exception ex) {
+			ex.printStackTrace();
 		}
 	}
 
