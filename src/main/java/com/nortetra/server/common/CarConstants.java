@@ -1703,8 +1703,9 @@ public abstract class CarConstants {
 
 	// 天梯每日奖励，段位 1~13
 	public static int getLadderRewardGP(int level) {
-		// Levels 1 to 13 map to index level − 1; a level beyond the table, or any other level, pays 0.
-		return level >= 1 && level <= 13 && level <= LADDER_REWARD_GP.length ? LADDER_REWARD_GP[level - 1] : 0;
+		// Levels 1 to 13 map to index level − 1; the table ends at level 12, so level 13, like any
+		// other level past the table, pays 0.
+		return level >= 1 && level <= LADDER_REWARD_GP.length ? LADDER_REWARD_GP[level - 1] : 0;
 	}
 
 	public static int getLadderRewardEC(int level) {
